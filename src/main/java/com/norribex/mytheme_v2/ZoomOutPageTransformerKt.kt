@@ -1,0 +1,1 @@
+package com.norribex.mytheme_v2

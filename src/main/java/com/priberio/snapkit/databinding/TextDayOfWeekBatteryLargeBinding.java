@@ -1,0 +1,63 @@
+package com.priberio.snapkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.priberio.snapkit.R;
+
+/**
+ * The layout root is a single TextView, so rootView and tvDayOfWeek are always the same object.
+ */
+public final class TextDayOfWeekBatteryLargeBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView tvDayOfWeek;
+
+  private TextDayOfWeekBatteryLargeBinding(@NonNull TextView rootView,
+      @NonNull TextView tvDayOfWeek) {
+    this.rootView = rootView;
+    this.tvDayOfWeek = tvDayOfWeek;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TextDayOfWeekBatteryLargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TextDayOfWeekBatteryLargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.text_day_of_week_battery_large, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TextDayOfWeekBatteryLargeBinding bind(@NonNull View rootView) {
+    // Casting null does not throw in Java. Without this check, a null root would produce a binding
+    // whose non-null fields are null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast throws ClassCastException if the layout root is not a TextView.
+    TextView tvDayOfWeek = (TextView) rootView;
+    return new TextDayOfWeekBatteryLargeBinding((TextView) rootView, tvDayOfWeek);
+  }
+}

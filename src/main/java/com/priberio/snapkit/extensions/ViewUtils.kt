@@ -1,0 +1,26 @@
+package com.priberio.snapkit.extensions
+
+import android.graphics.Bitmap
+
+fun centerCropBitmap(sourceBitmap: Bitmap, targetWidth: Int, targetHeight: Int): Bitmap {
+    val sourceWidth = sourceBitmap.width
+    val sourceHeight = sourceBitmap.height
+
+    // The larger ratio makes both sides cover the target, and the overflow is split evenly. A
+    // 200x100 source into 100x100 gives scale 1, offsetX 50 and offsetY 0.
+    val scale = maxOf(
+        targetWidth.toFloat() / sourceWidth,
+        targetHeight.toFloat() / sourceHeight
+    )
+
+    val scaledWidth = (scale * sourceWidth).toInt()
+    val scaledHeight = (scale * sourceHeight).toInt()
+
+    val offsetX = (scaledWidth - targetWidth) / 2
+    val offsetY = (scaledHeight - targetHeight) / 2
+
+    val scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, scaledWidth, scaledHeight, true)
+
+    return Bitmap.createBitmap(scaledBitmap, offsetX, offsetY, targetWidth, targetHeight)
+
+}

@@ -1,0 +1,5 @@
+package com.priberio.snapkit.newui.fragment.category;
+
+public interface CategoryIconFragment_GeneratedInjector {
+  void injectCategoryIconFragment(CategoryIconFragment categoryIconFragment);
+}

@@ -1,0 +1,5 @@
+package com.priberio.snapkit.newui.fragment.category;
+
+public interface CategoryLiveWallFragment_GeneratedInjector {
+  void injectCategoryLiveWallFragment(CategoryLiveWallFragment categoryLiveWallFragment);
+}

@@ -1,0 +1,5 @@
+package com.priberio.snapkit.newui.fragment.category;
+
+public interface CategoryWidgetFragment_GeneratedInjector {
+  void injectCategoryWidgetFragment(CategoryWidgetFragment categoryWidgetFragment);
+}

@@ -1,0 +1,5 @@
+package com.priberio.snapkit.newui.fragment.creation;
+
+public interface MyCreationFragment_GeneratedInjector {
+  void injectMyCreationFragment(MyCreationFragment myCreationFragment);
+}

@@ -1,0 +1,5 @@
+package com.priberio.snapkit.newui.fragment.creation;
+
+public interface ToolsCreationFragment_GeneratedInjector {
+  void injectToolsCreationFragment(ToolsCreationFragment toolsCreationFragment);
+}

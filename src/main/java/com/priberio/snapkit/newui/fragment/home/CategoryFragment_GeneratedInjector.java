@@ -1,0 +1,5 @@
+package com.priberio.snapkit.newui.fragment.home;
+
+public interface CategoryFragment_GeneratedInjector {
+  void injectCategoryFragment(CategoryFragment categoryFragment);
+}

@@ -1,0 +1,5 @@
+package com.priberio.snapkit.newui.fragment.home;
+
+public interface CreationFragment_GeneratedInjector {
+  void injectCreationFragment(CreationFragment creationFragment);
+}

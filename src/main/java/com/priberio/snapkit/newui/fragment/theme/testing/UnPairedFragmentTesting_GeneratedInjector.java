@@ -1,0 +1,5 @@
+package com.priberio.snapkit.newui.fragment.theme.testing;
+
+public interface UnPairedFragmentTesting_GeneratedInjector {
+  void injectUnPairedFragmentTesting(UnPairedFragmentTesting unPairedFragmentTesting);
+}

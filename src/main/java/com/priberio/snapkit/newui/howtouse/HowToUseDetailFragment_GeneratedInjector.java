@@ -1,0 +1,5 @@
+package com.priberio.snapkit.newui.howtouse;
+
+public interface HowToUseDetailFragment_GeneratedInjector {
+  void injectHowToUseDetailFragment(HowToUseDetailFragment howToUseDetailFragment);
+}

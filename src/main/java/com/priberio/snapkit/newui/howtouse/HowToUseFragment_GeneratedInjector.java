@@ -1,0 +1,5 @@
+package com.priberio.snapkit.newui.howtouse;
+
+public interface HowToUseFragment_GeneratedInjector {
+  void injectHowToUseFragment(HowToUseFragment howToUseFragment);
+}

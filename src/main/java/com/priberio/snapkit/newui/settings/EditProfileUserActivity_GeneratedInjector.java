@@ -1,0 +1,5 @@
+package com.priberio.snapkit.newui.settings;
+
+public interface EditProfileUserActivity_GeneratedInjector {
+  void injectEditProfileUserActivity(EditProfileUserActivity editProfileUserActivity);
+}

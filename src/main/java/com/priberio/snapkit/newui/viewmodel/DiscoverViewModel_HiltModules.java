@@ -1,0 +1,44 @@
+package com.priberio.snapkit.newui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DiscoverViewModel_HiltModules {
+  private DiscoverViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts DiscoverViewModel into the ViewModel map; this key must equal KeyModule's string
+     * exactly, or the lookup finds nothing.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.priberio.snapkit.newui.viewmodel.DiscoverViewModel")
+    public abstract ViewModel binds(DiscoverViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to the set Hilt consults to know this ViewModel is injectable.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.priberio.snapkit.newui.viewmodel.DiscoverViewModel";
+    }
+  }
+}

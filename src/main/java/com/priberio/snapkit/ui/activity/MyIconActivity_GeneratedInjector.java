@@ -1,0 +1,8 @@
+package com.priberio.snapkit.ui.activity;
+
+/**
+ * A Dagger component implements this to inject the activity's members.
+ */
+public interface MyIconActivity_GeneratedInjector {
+  void injectMyIconActivity(MyIconActivity myIconActivity);
+}

@@ -1,0 +1,16 @@
+package com.priberio.snapkit.ui.activity
+
+import android.content.Context
+import com.priberio.snapkit.data.theme.ChildContent
+
+/**
+ * Holds context and item so the preview starts only on invocation.
+ */
+private class PreviewThemeLaunchTimelinesAction2(
+    private val context: Context,
+    private val item: ChildContent,
+) : Function0<Unit> {
+    override fun invoke() {
+        PreviewThemeActivity.startPreviewTheme(context, item)
+    }
+}

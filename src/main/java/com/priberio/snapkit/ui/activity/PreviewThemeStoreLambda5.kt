@@ -1,0 +1,13 @@
+package com.priberio.snapkit.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class PreviewThemeStoreLambda5(
+    private val activity: ComponentActivity,
+) : kotlin.Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // Returns the activity's own store, so view models share its scope.
+        return activity.viewModelStore
+    }
+}

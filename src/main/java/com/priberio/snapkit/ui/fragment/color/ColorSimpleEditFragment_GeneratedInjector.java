@@ -1,0 +1,8 @@
+package com.priberio.snapkit.ui.fragment.color;
+
+/**
+ * A Dagger component implements this to inject the fragment's members.
+ */
+public interface ColorSimpleEditFragment_GeneratedInjector {
+  void injectColorSimpleEditFragment(ColorSimpleEditFragment colorSimpleEditFragment);
+}

@@ -1,0 +1,68 @@
+package com.priberio.snapkit.ui.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.widget.RemoteViews
+
+import com.priberio.snapkit.R
+import com.priberio.snapkit.base.BaseWidget
+import com.priberio.snapkit.base.widget.BaseLiveRemoteViews
+import com.priberio.snapkit.base.widget.RemoteViewWidget4x2
+import com.priberio.snapkit.data.widget.HomePageWidget
+import com.priberio.snapkit.data.widget.WidgetType
+import com.priberio.snapkit.enums.SizeWidget
+import com.priberio.snapkit.extensions.widget.MyUtilsWidget
+
+class Widget4x2Provider : BaseWidget() {
+    override fun onUpdateView(
+        context: Context?,
+        appWidgetManager: AppWidgetManager?,
+        widgetModel: HomePageWidget,
+        idWidget: Int,
+        scaleRatio: Int
+    ): RemoteViews? {
+        // width and height are not parameters here; the class's own members fill them in for the
+        // full overload.
+        return onUpdateView(context,appWidgetManager,widgetModel,idWidget,width,height,scaleRatio)
+    }
+    override fun getSize(): SizeWidget {
+        return SizeWidget.w4x2
+    }
+
+    override fun onUpdateView(
+        context: Context?,
+        appWidgetManager: AppWidgetManager?,
+        widgetModel: HomePageWidget,
+        idWidget: Int,
+        width: Int,
+        height: Int,
+        scaleRatio: Int
+    ): RemoteViews? {
+        if(context == null) return null
+        var HashMapWidget = MyUtilsWidget.initlocalData()
+        // type and style must both be non-null, even for type 9, or this throws.
+        var widgetSelected = HashMapWidget.get(
+            WidgetType(
+                widgetModel.type!!,
+                widgetModel.style!!
+            )
+        )
+        // Falls back to the common layout when no entry matches the type and style pair.
+        val layout = widgetSelected?.view_4x2 ?: R.layout.item_common
+        // type 9 is rendered as a live widget; type 6 always uses the common layout
+        var view = when{
+            // The live view is sized from getSize and never uses the layout picked above.
+            widgetModel.type==9 -> BaseLiveRemoteViews(context,getSize(),widgetModel,scaleRatio,idWidget)
+            else ->RemoteViewWidget4x2(
+            context, widgetModel,
+            layout=when (widgetModel.type) {
+                6 -> R.layout.item_common
+                else -> layout
+            },
+            scaleRatio,idWidget
+        )
+        }
+        view.setupView()
+        return view
+    }
+}
