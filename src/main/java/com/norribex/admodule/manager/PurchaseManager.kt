@@ -1,6 +1,23 @@
 package com.norribex.admodule.manager
 
+import android.app.Activity
+import android.content.Context
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.norribex.admodule.inter.PurchaseCallback
 import kotlin.text.endsWith
 import kotlin.text.replace
 import kotlin.text.startsWith
@@ -75,4 +92,167 @@ fun ProductDetails.PricingPhase.formatPrice(withPeriod: Boolean): String {
     }
 
     return "$formattedPrice/$periodUnit"
+}
+
+class PurchaseManager private constructor() : PurchasesUpdatedListener {
+
+    companion object {
+        private val instance: PurchaseManager by lazy { PurchaseManager() }
+
+        fun getInstance(): PurchaseManager = instance
+    }
+
+    private var billingClient: BillingClient? = null
+    private var callback: PurchaseCallback? = null
+    private val ownedProducts = mutableSetOf<String>()
+    private val consumableProducts = mutableSetOf<String>()
+    private val productDetails = mutableMapOf<String, ProductDetails>()
+
+    fun setCallback(callback: PurchaseCallback) {
+        this.callback = callback
+    }
+
+    private fun client(context: Context): BillingClient {
+        billingClient?.let { return it }
+        val client = BillingClient.newBuilder(context.applicationContext)
+            .setListener(this)
+            .enablePendingPurchases()
+            .build()
+        billingClient = client
+        client.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                    queryOwned(client, null)
+                }
+            }
+
+            override fun onBillingServiceDisconnected() {
+                billingClient = null
+            }
+        })
+        return client
+    }
+
+    fun isRemovedAds(context: Context): Boolean {
+        client(context)
+        return synchronized(ownedProducts) { ownedProducts.isNotEmpty() }
+    }
+
+    fun getPrice(productId: String, withPeriod: Boolean): String? {
+        val details = productDetails[productId] ?: return null
+        details.oneTimePurchaseOfferDetails?.let { return it.formattedPrice }
+        val phase = details.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.lastOrNull()
+        return phase?.formatPrice(withPeriod)
+    }
+
+    fun purchaseSub(activity: Activity, productId: String) {
+        launchPurchase(activity, productId, BillingClient.ProductType.SUBS)
+    }
+
+    fun purchaseItem(activity: Activity, productId: String) {
+        consumableProducts.add(productId)
+        launchPurchase(activity, productId, BillingClient.ProductType.INAPP)
+    }
+
+    private fun launchPurchase(activity: Activity, productId: String, productType: String) {
+        val client = client(activity)
+        val params = QueryProductDetailsParams.newBuilder()
+            .setProductList(
+                listOf(
+                    QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(productId)
+                        .setProductType(productType)
+                        .build()
+                )
+            )
+            .build()
+        client.queryProductDetailsAsync(params, object : ProductDetailsResponseListener {
+            override fun onProductDetailsResponse(billingResult: BillingResult, list: List<ProductDetails>) {
+                val details = list.firstOrNull { it.productId == productId }
+                if (billingResult.responseCode != BillingClient.BillingResponseCode.OK || details == null) {
+                    callback?.onPurchaseFailed()
+                    return
+                }
+                productDetails[productId] = details
+                val detailsParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details)
+                details.subscriptionOfferDetails?.firstOrNull()?.let { detailsParams.setOfferToken(it.offerToken) }
+                val flowParams = BillingFlowParams.newBuilder()
+                    .setProductDetailsParamsList(listOf(detailsParams.build()))
+                    .build()
+                val result = client.launchBillingFlow(activity, flowParams)
+                if (result.responseCode != BillingClient.BillingResponseCode.OK) callback?.onPurchaseFailed()
+            }
+        })
+    }
+
+    fun restorePurchases(activity: Activity) {
+        queryOwned(client(activity)) { restored ->
+            if (restored) callback?.onPurchaseSuccess() else callback?.onPurchaseFailed()
+        }
+    }
+
+    private fun queryOwned(client: BillingClient, onDone: ((Boolean) -> Unit)?) {
+        val types = listOf(BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP)
+        val found = mutableListOf<Purchase>()
+        var remaining = types.size
+        types.forEach { type ->
+            client.queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder().setProductType(type).build(),
+                object : PurchasesResponseListener {
+                    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<Purchase>) {
+                        synchronized(found) {
+                            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                                found.addAll(purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED })
+                            }
+                            remaining--
+                            if (remaining == 0) {
+                                val owned = found.flatMap { it.products }.filter { it !in consumableProducts }
+                                synchronized(ownedProducts) {
+                                    ownedProducts.clear()
+                                    ownedProducts.addAll(owned)
+                                }
+                                onDone?.invoke(owned.isNotEmpty())
+                            }
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+        if (billingResult.responseCode != BillingClient.BillingResponseCode.OK || purchases.isNullOrEmpty()) {
+            callback?.onPurchaseFailed()
+            return
+        }
+        val client = billingClient ?: return
+        purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }.forEach { purchase ->
+            val consumable = purchase.products.firstOrNull { it in consumableProducts }
+            if (consumable != null) {
+                client.consumeAsync(
+                    ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build(),
+                    object : ConsumeResponseListener {
+                        override fun onConsumeResponse(billingResult: BillingResult, purchaseToken: String) {
+                            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                                callback?.onItemSuccess(consumable, purchase.quantity)
+                            } else {
+                                callback?.onPurchaseFailed()
+                            }
+                        }
+                    }
+                )
+            } else {
+                synchronized(ownedProducts) { ownedProducts.addAll(purchase.products) }
+                if (!purchase.isAcknowledged) {
+                    client.acknowledgePurchase(
+                        AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build(),
+                        object : AcknowledgePurchaseResponseListener {
+                            override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {}
+                        }
+                    )
+                }
+                callback?.onPurchaseSuccess()
+            }
+        }
+    }
 }

@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 
-@HiltAndroidApp
+@HiltAndroidApp(AppBase::class)
 class App : Hilt_App() {
 
     /**
@@ -85,7 +85,7 @@ class App : Hilt_App() {
 
 
         fun initFirebase() {
-            val remoteCong = RemoteConfigImpl().getFirebaseConfig()
+            val remoteCong = RemoteConfigImpl().firebaseConfig
             // The XML defaults apply until fetched Remote Config values are activated.
             remoteCong.getRemoteConfig().setDefaultsAsync(R.xml.remote_config_defaults)
         }

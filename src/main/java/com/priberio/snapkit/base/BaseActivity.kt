@@ -127,7 +127,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     @Suppress("DEPRECATION")
     private fun configLanguage() {
         val config = resources.configuration
-        val lang: String? = DataPref.getLanguage()
+        val lang: String? = DataPref.language
         // A null or empty stored language leaves the system locale unchanged.
         if (lang?.isNotEmpty() == true) {
             val locale = Locale(lang)
@@ -389,7 +389,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     override fun onResume() {
         super.onResume()
         // Reloads the "inter_back" interstitial on every resume.
-        CemAdManager.getInstance(this).loadInterstitialByPlacements(this, "inter_back")
+        CemAdManager.getInstance(this).loadInterstitial(this, "inter_back")
 
     }
 

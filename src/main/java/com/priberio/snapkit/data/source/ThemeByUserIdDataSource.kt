@@ -66,7 +66,7 @@ class ThemeByUserIdDataSource (
                         var listData = arrayListOf<Any>()
                         listData.clear()
                         data.forEachIndexed { index, themeTimeLine ->
-                            if (index % indexNative == 0 && index > 0 && !cemAdManager.isVip()) {
+                            if (index % indexNative == 0 && index > 0 && !cemAdManager.isVip) {
                                 listData.add(NativeViewManager())
                             }
                             listData.add(themeTimeLine)
@@ -111,7 +111,7 @@ class ThemeByUserIdDataSource (
                         // Example: page 2, numberItem 10, indexNative 6 gives tmp = 10 % 6 = 4, so
                         // the first ad goes before index 2 (2 + 4 = 6).
                         data.forEachIndexed { index, themeTimeLine ->
-                            if ((index + tmp) % indexNative == 0 && !cemAdManager.isVip()) {
+                            if ((index + tmp) % indexNative == 0 && !cemAdManager.isVip) {
                                 listData.add(NativeViewManager())
                             }
                             listData.add(themeTimeLine)

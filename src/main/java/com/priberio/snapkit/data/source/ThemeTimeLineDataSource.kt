@@ -44,7 +44,7 @@ class ThemeTimeLineDataSource(private val apiService: ApiUtils, internal val det
                             // i > 0 keeps an ad off the very top. With indexNative 6, ads go
                             // before the 6th, 12th, … kept item (i = 6, 12), counting only items
                             // that passed the filter.
-                            if(i%indexNative == 0 && i > 0 && cemAdManager.isVip() == false){
+                            if(i%indexNative == 0 && i > 0 && cemAdManager.isVip == false){
                                 tempList.add(NativeViewManager())
                             }
                             tempList.add(item)
@@ -90,7 +90,7 @@ class ThemeTimeLineDataSource(private val apiService: ApiUtils, internal val det
 
                             // There is no i > 0 check here, so a page may open with an ad when the
                             // offset lines up.
-                            if((i+tempIndex)%indexNative == 0 && cemAdManager.isVip() == false){
+                            if((i+tempIndex)%indexNative == 0 && cemAdManager.isVip == false){
                                 tempList.add(NativeViewManager())
                             }
                             tempList.add(item)

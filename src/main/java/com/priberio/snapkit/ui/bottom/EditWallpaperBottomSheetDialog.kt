@@ -183,7 +183,7 @@ class EditWallpaperBottomSheetDialog : Hilt_EditWallpaperBottomSheetDialog() {
         activity?.let {
             CemAdManager.getInstance(it)
                 .removeBannerLoaded(
-                    placeName = EditWallpaperBottomSheetDialog::class.java.simpleName
+                    key = EditWallpaperBottomSheetDialog::class.java.simpleName
                 )
         }
         _binding = null

@@ -43,7 +43,7 @@ class VideoAcceptFragment : BaseDialogFragment<LayoutAcceptLoadingBinding>() {
                 if (!rewardIsLoaded) {
                     activity.toast(activity.getString(R.string.please_load_ads_few_minutes))
                     // Start loading the reward ad and enable the watch button once it is ready
-                    cemAdManager?.loadRewardByPlacementInterface(activity, "reward_ads", object : RewardLoadCallback() {
+                    cemAdManager?.loadRewardByPlacementInterface(activity, "reward_ads", object : RewardLoadCallback {
                         override fun onLoaded(rewardAds: CemRewardAd?) {
                             binding.txtLoading.gone()
                             binding.btnWatch.isEnabled = true

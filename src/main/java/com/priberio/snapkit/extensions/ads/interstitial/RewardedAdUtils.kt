@@ -69,7 +69,7 @@ object RewardedAdUtils {
             }
 
         } else {
-            CemAdManager.getInstance(context).loadRewardInterface(context,
+            CemAdManager.getInstance(context).loadRewardByPlacementInterface(context,
                 "reward_ads",
                 object : RewardLoadCallback {
                     override fun onLoaded(rewardAds: CemRewardAd?) {
@@ -127,7 +127,7 @@ object RewardedAdUtils {
             }
 
         } else {
-            CemAdManager.getInstance(context).showRewardAndReload(
+            CemAdManager.getInstance(context).showRewardByPlacementReload(
                 context,
                 "reward_ads",
                 object : CemRewardListener() {
@@ -144,7 +144,7 @@ object RewardedAdUtils {
                         context.toast("Play video failed")
                         // Starts a fresh load after a failure so the next show has another chance.
                         CemAdManager.getInstance(context)
-                            .loadRewardCallback(context, "reward_ads")
+                            .loadRewardByPlacementCallback(context, "reward_ads")
                     }
                 })
         }

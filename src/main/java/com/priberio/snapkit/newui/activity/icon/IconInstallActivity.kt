@@ -221,9 +221,9 @@ class IconInstallActivity : BaseActivity<ActivityInstallIconBinding>() {
     private fun loadBanner() {
         CemAdManager.getInstance(this).loadBannerAndShowByActivity(
             activity = this,
-            frame = binding.frameBanner,
-            adPlacementId = "banner_preview",
-            tag = IconInstallActivity::class.java.simpleName
+            flContainer = binding.frameBanner,
+            idBanner = "banner_preview",
+            key = IconInstallActivity::class.java.simpleName
         )
     }
 

@@ -60,7 +60,7 @@ class PreviewActivity : AppCompatActivity(), PurchaseCallback {
             ConstAnalytics.openAppShowIapClickX(this)
             // HomeActivity opens only from this callback, after the interstitial step completes,
             // not directly on the click.
-            cemAdManager.showInterstitialNotReloadCallback(
+            cemAdManager.showInterstitialCallback(
                 this, "inter_splash"
             ) {
                 startActivity(Intent(this@PreviewActivity, HomeActivity::class.java))

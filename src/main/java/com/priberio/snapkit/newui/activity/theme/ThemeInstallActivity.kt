@@ -102,9 +102,9 @@ class ThemeInstallActivity :
                 val cemAdManager = CemAdManager.getInstance(this@ThemeInstallActivity)
                 cemAdManager.loadBannerAndShowByActivity(
                     activity = this@ThemeInstallActivity,
-                    containerAdView = binding.frameBanner,
-                    adUnitId = "banner_detail",
-                    tagName = this@ThemeInstallActivity::class.java.simpleName
+                    flContainer = binding.frameBanner,
+                    idBanner = "banner_detail",
+                    key = this@ThemeInstallActivity::class.java.simpleName
                 )
             }
         }
@@ -128,8 +128,8 @@ class ThemeInstallActivity :
                 // Navigation happens only after the interstitial closes, inside onAdClosed.
                 showInterstitialReloadCallback(
                     activity = activity,
-                    adUnitId = "inter_detail",
-                    onAdClosed = {
+                    idInter = "inter_detail",
+                    actionCallback = {
                         if (App.isFreeTheme() == true) {
                             newLaunch(
                                 activity,

@@ -1,6 +1,6 @@
 package com.priberio.snapkit.ui.adapter.admob
 
-import com.norribex.admodule.ext.gone
+import com.priberio.mytools.tools.gone
 import com.priberio.mytools.base.BaseViewHolder
 import com.priberio.snapkit.data.admob.NativeViewManager
 import com.priberio.snapkit.databinding.LayoutNativeBinding

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import com.norribex.admodule.ext.invisible
+import com.priberio.mytools.tools.invisible
 import com.priberio.mytools.base.BaseRecyclerViewAdapter
 import com.priberio.mytools.base.BaseViewHolder
 import com.priberio.mytools.tools.setSingleClick

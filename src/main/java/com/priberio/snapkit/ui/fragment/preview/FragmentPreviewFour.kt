@@ -125,7 +125,7 @@ class FragmentPreviewFour : BaseFragment<LayoutNativePreviewBinding>() {
         val spannedGridLayoutManager =
             SpannedGridLayoutManager(orientation = orientation, 4)
 
-        spannedGridLayoutManager.setItemOrderIsStable(false)
+        spannedGridLayoutManager.itemOrderIsStable = false
 
         binding.rcvTheme.layoutManager = spannedGridLayoutManager
 

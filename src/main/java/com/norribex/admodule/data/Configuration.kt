@@ -1,0 +1,3 @@
+package com.norribex.admodule.data
+
+data class Configuration(val sdkKeyAppLovin: String?)

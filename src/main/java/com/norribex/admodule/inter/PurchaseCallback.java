@@ -1,0 +1,9 @@
+package com.norribex.admodule.inter;
+
+public interface PurchaseCallback {
+    void onPurchaseSuccess();
+
+    void onPurchaseFailed();
+
+    void onItemSuccess(String productId, int quantity);
+}

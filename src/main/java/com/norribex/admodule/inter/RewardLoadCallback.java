@@ -1,0 +1,7 @@
+package com.norribex.admodule.inter;
+
+public interface RewardLoadCallback {
+    void onLoaded(CemRewardAd rewardAds);
+
+    void onLoadedFailed(String error);
+}

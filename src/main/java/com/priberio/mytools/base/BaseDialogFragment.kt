@@ -1,0 +1,49 @@
+package com.priberio.mytools.base
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewbinding.ViewBinding
+import com.priberio.mytools.R
+
+abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
+    private var _binding: VB? = null
+    protected val binding: VB get() = _binding!!
+    protected var _mActivity: FragmentActivity? = null
+
+    abstract fun binding(viewGroup: ViewGroup?, attachToRoot: Boolean): VB
+    abstract fun initView()
+    abstract fun getData()
+
+    override fun getTheme(): Int = R.style.DialogTransparentBackground
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        _mActivity = context as? FragmentActivity
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        _binding = binding(container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        getData()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        _mActivity = null
+    }
+}

@@ -1,0 +1,3 @@
+package com.priberio.mytools.base
+
+typealias BaseResponseModel = com.norribex.admodule.data.BaseResponseModel

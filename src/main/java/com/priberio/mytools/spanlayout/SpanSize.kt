@@ -1,0 +1,3 @@
+package com.priberio.mytools.spanlayout
+
+data class SpanSize(val width: Int, val height: Int)

@@ -1,0 +1,3 @@
+package com.priberio.mytools.tools
+
+fun getLogInstance(): LogInstance = LogInstance
