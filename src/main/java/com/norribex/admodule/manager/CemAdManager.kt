@@ -290,7 +290,7 @@ class CemAdManager private constructor(private val context: Context) {
                 flContainer.visibility = View.GONE
             }
         }
-        key?.let { banners.put(it, adView)?.destroy() }
+        key?.let { banners.put(it, adView)?.let { old -> (old.parent as? ViewGroup)?.removeView(old) } }
         adView.loadAd(AdRequest.Builder().build())
     }
 
@@ -299,10 +299,7 @@ class CemAdManager private constructor(private val context: Context) {
     }
 
     fun removeBannerLoaded(key: String) {
-        banners.remove(key)?.let {
-            (it.parent as? ViewGroup)?.removeView(it)
-            it.destroy()
-        }
+        banners.remove(key)?.let { (it.parent as? ViewGroup)?.removeView(it) }
     }
 
     fun loadNativeCallback(activity: Context, placement: String): CemAdManager {

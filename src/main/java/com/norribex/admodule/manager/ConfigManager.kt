@@ -7,7 +7,6 @@ import com.tencent.mmkv.MMKV
 class ConfigManager private constructor(private val context: Context) {
 
     companion object {
-        private const val STORE_ID = "cem_config"
         private const val KEY_VIP = "is_vip"
         private const val KEY_COUNTRY = "country_code"
         const val KEY_VIP_ALL_APP = "is_vip_all_app"
@@ -31,7 +30,7 @@ class ConfigManager private constructor(private val context: Context) {
     fun initMMKV(): ConfigManager {
         if (dataStore == null) {
             MMKV.initialize(context)
-            dataStore = MMKV.mmkvWithID(STORE_ID)
+            dataStore = MMKV.defaultMMKV()
         }
         return this
     }
@@ -41,23 +40,23 @@ class ConfigManager private constructor(private val context: Context) {
     private val store: MMKV
         get() = initMMKV().dataStore!!
 
-    fun getTimeCount(key: String): Long = store.decodeLong(key, 0L)
+    fun getTimeCount(key: String): Long = store.getLong(key, 0L)
 
     fun setTimeCount(key: String, value: Long) {
-        store.encode(key, value)
+        store.putLong(key, value)
     }
 
     fun setCountry(country: String) {
-        store.encode(KEY_COUNTRY, country)
+        store.putString(KEY_COUNTRY, country)
     }
 
-    fun getCountry(): String? = store.decodeString(KEY_COUNTRY, null)
+    fun getCountry(): String? = store.getString(KEY_COUNTRY, null)
 
     fun setVip(vip: Boolean) {
-        store.encode(KEY_VIP, vip)
+        store.putBoolean(KEY_VIP, vip)
     }
 
-    fun isVip(): Boolean = store.decodeBool(KEY_VIP, false)
+    fun isVip(): Boolean = store.getBoolean(KEY_VIP, false)
 
     fun isVipAllApp(): Boolean = remoteConfig.getBoolean(KEY_VIP_ALL_APP) ?: false
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.norribex.mytheme_v2.R
 import com.norribex.mytheme_v2.databinding.WaveBottomNavigationViewBinding
 import com.priberio.mytools.customview.bottombar.BottomBar
@@ -126,8 +126,8 @@ class WaveBottomNavigation : ConstraintLayout {
 
     private fun animationBottomIconSelect(position: Int, onCallback: (() -> Unit)? = null) {
         val tabBar = mBottomItemLayouts[position]
-        val image = tabBar.imageView
-        val title = tabBar.textView
+        val image = tabBar.getImageView()
+        val title = tabBar.getTextView()
         disableClipOnParents(image)
         val animatorSet = AnimatorSet()
         // Must run before buildBackgroundCircle, which overwrites currentCircleId; the old circle
@@ -183,7 +183,7 @@ class WaveBottomNavigation : ConstraintLayout {
      */
     private fun animationBottomIconUnSelect(animatorSet: AnimatorSet, position: Int) {
         if (currentCircleId != -1 && currentItemPosition != position) {
-            val currentImage: ImageView = mBottomItemLayouts[currentItemPosition].imageView
+            val currentImage: ImageView = mBottomItemLayouts[currentItemPosition].getImageView()
             val oldCircle = findViewById<ImageView>(currentCircleId)
             animatorSet.playTogether(
                 buildTranslateIconAnimator(currentImage, -((height / 6).toFloat()), 0F),
@@ -195,7 +195,7 @@ class WaveBottomNavigation : ConstraintLayout {
             oldCircle.animate().alpha(0F).duration = 250L
 
             // Remove the previous circle once its fade-out has started
-            ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+            findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 // After 100ms of the 250ms fade, the old circle is removed from the layout.
                 delay(100L)
                 withContext(Dispatchers.Main) {

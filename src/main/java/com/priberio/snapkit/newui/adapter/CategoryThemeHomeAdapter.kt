@@ -37,7 +37,7 @@ class CategoryThemeHomeAdapter
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ThemeViewHolder {
         val binding =
-            ViewHolderDisocverBinding.inflate(parent.layoutInflater, parent, false)
+            ViewHolderDisocverBinding.inflate(parent.layoutInflater(), parent, false)
         return ThemeViewHolder(binding)
     }
 

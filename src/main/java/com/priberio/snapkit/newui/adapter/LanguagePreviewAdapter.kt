@@ -33,7 +33,7 @@ class LanguagePreviewAdapter
         viewType: Int
     ): LangugaeViewHolder {
         val binding =
-            ItemLanguagePreviewBinding.inflate(parent.layoutInflater, parent, false)
+            ItemLanguagePreviewBinding.inflate(parent.layoutInflater(), parent, false)
         return LangugaeViewHolder(binding)
     }
 

@@ -42,7 +42,7 @@ class OtherChildHowToFragment : BaseFragment<FragmentOtherChildHowToBinding>() {
         val diffCallBack = BaseDiffCallBack<HowToUse>()
         val adapterRcv = object : ListAdapter<HowToUse, RecyclerView.ViewHolder>(diffCallBack) {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val binding = ItemBannerDiscoverBinding.inflate(parent.layoutInflater, parent, false)
+                val binding = ItemBannerDiscoverBinding.inflate(parent.layoutInflater(), parent, false)
                 return HowToViewHolder(binding)
             }
 
