@@ -97,9 +97,9 @@ fun ProductDetails.PricingPhase.formatPrice(withPeriod: Boolean): String {
 class PurchaseManager private constructor() : PurchasesUpdatedListener {
 
     companion object {
-        private val instance: PurchaseManager by lazy { PurchaseManager() }
+        private val single: PurchaseManager by lazy { PurchaseManager() }
 
-        fun getInstance(): PurchaseManager = instance
+        fun getInstance(): PurchaseManager = single
     }
 
     private var billingClient: BillingClient? = null

@@ -76,13 +76,13 @@ class WaveBottomNavigation : ConstraintLayout {
 
         // Each tab's position equals its index in mBottomItemLayouts. The click handler and
         // animations use tabPosition as that index.
-        binding.tabDiscover.setTabPosition(mBottomItemLayouts.size)
+        binding.tabDiscover.tabPosition = mBottomItemLayouts.size
         mBottomItemLayouts.add(binding.tabDiscover)
-        binding.tabCategory.setTabPosition(mBottomItemLayouts.size)
+        binding.tabCategory.tabPosition = mBottomItemLayouts.size
         mBottomItemLayouts.add(binding.tabCategory)
-        binding.tabCommunity.setTabPosition(mBottomItemLayouts.size)
+        binding.tabCommunity.tabPosition = mBottomItemLayouts.size
         mBottomItemLayouts.add(binding.tabCommunity)
-        binding.tabCreation.setTabPosition(mBottomItemLayouts.size)
+        binding.tabCreation.tabPosition = mBottomItemLayouts.size
         mBottomItemLayouts.add(binding.tabCreation)
         setupWithViewpager()
 
