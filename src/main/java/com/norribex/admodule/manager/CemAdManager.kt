@@ -21,7 +21,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import com.norribex.admodule.CustomNativeView
 import com.norribex.admodule.data.RewardAdItem
 import com.norribex.admodule.inter.CemInterstitialAd
 import com.norribex.admodule.inter.CemRewardAd
@@ -67,7 +66,7 @@ class CemAdManager private constructor(private val context: Context) {
     private val configManager: ConfigManager
         get() = ConfigManager.getInstance(context)
 
-    val isVip: Boolean?
+    val isVip: Boolean
         get() = configManager.isVip()
 
     val isVipAllApp: Boolean
@@ -120,7 +119,7 @@ class CemAdManager private constructor(private val context: Context) {
 
     private fun adUnitOf(placement: String): String? = synchronized(placements) { placements[placement]?.id }
 
-    private fun canRequest(): Boolean = isVip != true && NetworkUtils.isNetworkConnected(context)
+    private fun canRequest(): Boolean = !isVip && NetworkUtils.isNetworkConnected(context)
 
     fun registerProcessLifecycle(): CemAdManager {
         CemAppOpenManager.getInstance(context).registerProcessLifecycle()
@@ -168,7 +167,7 @@ class CemAdManager private constructor(private val context: Context) {
 
     private fun showInterstitial(activity: Activity?, placement: String, reload: Boolean, actionCallback: () -> Unit) {
         val ad = interstitials[placement]
-        if (activity == null || ad == null || isVip == true || isShowingFullScreen) {
+        if (activity == null || ad == null || isVip || isShowingFullScreen) {
             actionCallback()
             if (activity != null && reload) loadInterstitial(activity, placement)
             return
@@ -337,7 +336,7 @@ class CemAdManager private constructor(private val context: Context) {
 
     fun showNative(placement: String, container: ViewGroup) {
         val nativeAd = natives.remove(placement)
-        if (nativeAd == null || isVip == true) {
+        if (nativeAd == null || isVip) {
             container.visibility = View.GONE
             return
         }

@@ -52,7 +52,7 @@ class CemAppOpenManager private constructor(private val application: Application
 
     fun fetchAd(adUnitId: String) {
         this.adUnitId = adUnitId
-        if (isLoading || appOpenAd != null || CemAdManager.getInstance(application).isVip == true) return
+        if (isLoading || appOpenAd != null || CemAdManager.getInstance(application).isVip) return
         isLoading = true
         AppOpenAd.load(
             application,
@@ -86,7 +86,7 @@ class CemAppOpenManager private constructor(private val application: Application
     private fun showAdIfAvailable(activity: Activity) {
         val cemAdManager = CemAdManager.getInstance(activity)
         val ad = appOpenAd
-        if (isShowing || cemAdManager.isShowingFullScreen || cemAdManager.isVip == true) return
+        if (isShowing || cemAdManager.isShowingFullScreen || cemAdManager.isVip) return
         if (ad == null) {
             adUnitId?.let { fetchAd(it) }
             return

@@ -1,4 +1,4 @@
-package com.norribex.admodule
+package com.norribex.admodule.manager
 
 import android.content.Context
 import android.util.AttributeSet
@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.norribex.admodule.R
 import com.priberio.mytools.nativeAd.NativeManager
 
 class CustomNativeView @JvmOverloads constructor(
