@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.norribex.admodule.manager.CemAdManager
 import com.google.gson.Gson
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.internal.ActivityBalloonLazy
+import com.skydoves.balloon.internals.ActivityBalloonLazy
 import com.priberio.mytools.tools.gone
 import com.priberio.mytools.tools.setSingleClick
 import com.priberio.mytools.tools.visible

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.internal.FragmentBalloonLazy
+import com.skydoves.balloon.internals.FragmentBalloonLazy
 import com.priberio.mytools.tools.gone
 import com.priberio.mytools.tools.visible
 import com.priberio.snapkit.R

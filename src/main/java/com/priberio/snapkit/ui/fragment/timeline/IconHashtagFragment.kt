@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norribex.admodule.manager.CemAdManager
-import com.skydoves.balloon.internal.FragmentBalloonLazy
+import com.skydoves.balloon.internals.FragmentBalloonLazy
 import com.priberio.mytools.base.BaseDialogFragment
 import com.priberio.mytools.tools.gone
 import com.priberio.mytools.tools.initItemDecoration

@@ -1,0 +1,17 @@
+// Replacement for Fragmentation's SupportHelper (me.yokeyword.fragmentation, not served).
+package me.yokeyword.fragmentation;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public final class SupportHelper {
+    private SupportHelper() {
+    }
+
+    public static void hideSoftInput(View view) {
+        if (view == null) return;
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}
