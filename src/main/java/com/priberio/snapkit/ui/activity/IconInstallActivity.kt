@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.norribex.admodule.manager.CemAdManager
 import com.google.gson.Gson
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.internals.ActivityBalloonLazy
+import com.skydoves.balloon.balloon
 import com.priberio.mytools.tools.gone
 import com.priberio.mytools.tools.setSingleClick
 import com.priberio.mytools.tools.visible
@@ -80,9 +80,7 @@ class IconInstallActivity : BaseActivityApp<ActivityInstallIconBinding>() {
     private val downloadViewModel: DownloadViewModel by viewModels()
     private val mHowToUseFragment: HowToUseFragment by lazy { HowToUseFragment.newInstance() }
 
-    private val filterIcon: Balloon by ActivityBalloonLazy(
-        this, this, MenuFilterIconInstall::class
-    )
+    private val filterIcon: Balloon by balloon<MenuFilterIconInstall>()
 
     override fun binding(): ActivityInstallIconBinding {
         return ActivityInstallIconBinding.inflate(layoutInflater)

@@ -94,14 +94,14 @@ class IconInstallActivity : BaseActivity<ActivityInstallIconBinding>() {
         }
         binding.tabBar.tvToolBar.text = getString(R.string.icons)
         // Each menu entry moves to its page and shows only that page's toggle row.
-        filterIcon.contentView.findViewById<AppCompatTextView>(R.id.tabPaired).setOnClickListener {
+        filterIcon.getContentView().findViewById<AppCompatTextView>(R.id.tabPaired).setOnClickListener {
             binding.viewPager.currentItem = 0
             binding.layoutPaired.visible()
             binding.layoutUnPaired.gone()
             filterIcon.dismiss()
         }
 
-        filterIcon.contentView.findViewById<AppCompatTextView>(R.id.tabUnPaired).setOnClickListener {
+        filterIcon.getContentView().findViewById<AppCompatTextView>(R.id.tabUnPaired).setOnClickListener {
             binding.viewPager.currentItem = 1
             binding.layoutUnPaired.visible()
             binding.layoutPaired.gone()
@@ -111,7 +111,7 @@ class IconInstallActivity : BaseActivity<ActivityInstallIconBinding>() {
         // The entry for the current page is shown in brown and the other in black before the menu
         // opens.
         binding.tabIcon.setOnClickListener {
-            val contentView = filterIcon.contentView
+            val contentView = filterIcon.getContentView()
             if (binding.viewPager.currentItem == 0) {
                 contentView.findViewById<AppCompatTextView>(R.id.tabPaired).setTextColor(
                     ContextCompat.getColor(

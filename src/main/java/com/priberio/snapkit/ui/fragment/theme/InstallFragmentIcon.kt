@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.internals.FragmentBalloonLazy
+import com.skydoves.balloon.balloon
 import com.priberio.mytools.tools.gone
 import com.priberio.mytools.tools.visible
 import com.priberio.snapkit.R
@@ -24,7 +24,7 @@ import com.priberio.snapkit.ui.viewmodel.ShareViewModel
 class InstallFragmentIcon : BaseFragmentApp<FragmentInstallIconBinding>(), View.OnClickListener {
 
     private val shareViewModel: ShareViewModel by activityViewModels()
-    private val filterIcon : Balloon by FragmentBalloonLazy(this, MenuFilterIconInstall::class)
+    private val filterIcon : Balloon by balloon<MenuFilterIconInstall>()
 
     override fun binding(viewGroup: ViewGroup?, attachToRoot: Boolean): FragmentInstallIconBinding {
         return FragmentInstallIconBinding.inflate(layoutInflater)

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norribex.admodule.manager.CemAdManager
-import com.skydoves.balloon.internals.FragmentBalloonLazy
+import com.skydoves.balloon.balloon
 import com.priberio.mytools.base.BaseDialogFragment
 import com.priberio.mytools.tools.gone
 import com.priberio.mytools.tools.initItemDecoration
@@ -54,7 +54,7 @@ class IconHashtagFragment : BaseDialogFragment<LayoutCategoryDetailThemeBinding>
         _mActivity?.let { IconTimeLineAdapter(this) }
     }
 
-    private val moreBalloon by FragmentBalloonLazy(this, MenuMoreTimelines::class)
+    private val moreBalloon by balloon<MenuMoreTimelines>()
 
     override fun binding(
         container: ViewGroup?,
@@ -236,7 +236,7 @@ class IconHashtagFragment : BaseDialogFragment<LayoutCategoryDetailThemeBinding>
     private val userClickMoreIcon: (reviewIconTimeLine: IconTimeLine, view: View, position: Int) -> Unit = { clickIcon, view, position ->
        moreBalloon?.let {
            it.showAsDropDown(view)
-           it.contentView.apply {
+           it.getContentView().apply {
                // Delete and its divider appear only when the logged-in user owns the icon.
                if(DataSave.idUser == clickIcon.user?._id){
                    this.findViewById<AppCompatTextView>(R.id.delete).visible()

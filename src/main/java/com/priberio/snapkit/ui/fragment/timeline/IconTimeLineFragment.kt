@@ -196,15 +196,15 @@ class IconTimeLineFragment : BaseViewStubFragment<SwipeLayoutRecyclerviewBinding
         // returns and no filter listeners are set.
         val mainActivity = _mActivity as? MainActivity ?: return
         _mActivity.findViewById<AppCompatImageView>(R.id.imvFilter)?.setOnClickListener { view ->
-            filterBalloon.contentView.findViewById<AppCompatTextView>(R.id.newest).let {
+            filterBalloon.getContentView().findViewById<AppCompatTextView>(R.id.newest).let {
                 it.isSelected = detail?.sort == 0
             }
-            filterBalloon.contentView.findViewById<AppCompatTextView>(R.id.top_like).let {
+            filterBalloon.getContentView().findViewById<AppCompatTextView>(R.id.top_like).let {
                 it.isSelected = detail?.sort == 1
             }
             filterBalloon.showAsDropDown(view)
         }
-        filterBalloon.contentView.let { view ->
+        filterBalloon.getContentView().let { view ->
             view.findViewById<View>(R.id.newest).let {
                 it.setSingleClick {
                     // Nothing happens until getData has created detail. A new sort restarts paging
@@ -273,7 +273,7 @@ class IconTimeLineFragment : BaseViewStubFragment<SwipeLayoutRecyclerviewBinding
 
     private val userClickMoreIcon: (IconTimeLine, View, Int) -> Unit = { reviewIconTimeLine, view, position ->
         moreBalloon.showAsDropDown(view)
-        moreBalloon.contentView.let { viewContent ->
+        moreBalloon.getContentView().let { viewContent ->
             if (DataSave.getIdUser() == reviewIconTimeLine.user?._id) {
                 viewContent.findViewById<AppCompatTextView>(R.id.delete).let {
                     it.visible()

@@ -260,7 +260,7 @@ if(TextUtils.isEmpty(loginId)){
     }
     private val userClickMoreIcon: (IconTimeLine,View,Int) -> Unit = { reviewIconTimeLine, view, position ->
         moreBalloon.showAsDropDown(view)
-        val contentView=moreBalloon.contentView
+        val contentView=moreBalloon.getContentView()
         if(userId==loginId){
             contentView.findViewById<View>(R.id.delete).apply {
                 visible()
