@@ -18,6 +18,13 @@ public class AppsFlyerLib {
         return instance;
     }
 
+    public AppsFlyerLib init(String devKey, AppsFlyerConversionListener listener, Context context) {
+        return this;
+    }
+
+    public void start(Context context) {
+    }
+
     public void logEvent(Context context, String eventName, Map<String, Object> eventValues) {
         logEvent(context, eventName, eventValues, null);
     }
