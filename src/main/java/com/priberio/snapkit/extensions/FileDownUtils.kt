@@ -265,7 +265,7 @@ object FileDownUtils {
         }
         // The folder and size segments must match the server layout. The archive is always saved
         // as data.zip.
-        val url = "https://widgets.cdn.example/ColorWidget/${item.folder}${File.separator}$sizeWidget/data.zip"
+        val url = "${App.appContext.getString(com.priberio.snapkit.R.string.base_url)}ColorWidget/${item.folder}${File.separator}$sizeWidget/data.zip"
 
         onDownloadFile(
             url = url,
