@@ -166,7 +166,7 @@ class ThemeInstallActivity : BaseAdsActivity<ActivityThemeInstallBinding>(), Vie
         when (v?.id) {
             R.id.tabIcon -> {
                 // The first position is a fixed 3dp inset rather than zero.
-                binding.tabInstall.select.animate().x(DimensUtil.dpToPx(3)).setDuration(100)
+                binding.tabInstall.select.animate().x(DimensUtil.dpToPx(3).toFloat()).setDuration(100)
                 binding.tabInstall.tabIcon.setTextColor(Color.BLACK)
                 binding.tabInstall.tabWidgets.setTextColor(normalColor)
                 binding.tabInstall.tabWallpaper.setTextColor(normalColor)
@@ -204,7 +204,7 @@ class ThemeInstallActivity : BaseAdsActivity<ActivityThemeInstallBinding>(), Vie
                 // Two tab widths minus 1dp, so with 120px tabs the indicator lands at 240px less
                 // 1dp.
                 val translationX = 2 * binding.tabInstall.tabWidgets.width
-                binding.tabInstall.select.animate().x(translationX - DimensUtil.dpToPx(1))
+                binding.tabInstall.select.animate().x((translationX - DimensUtil.dpToPx(1)).toFloat())
                     .setDuration(100)
                 binding.viewIconInstall.setCurrentItem(2)
                 ConstAnalytics.themeInstallShowIcon(

@@ -161,7 +161,7 @@ class ThemeInstallActivity :
                 // The indicator positions assume equal tab widths. With tabs 120px wide it moves
                 // to 3dp, then 120px, then 240px minus 1dp.
                 binding.tabInstall.select.animate()
-                    .x(DimensUtil.dpToPx(3))
+                    .x(DimensUtil.dpToPx(3).toFloat())
                     .setDuration(100)
                 binding.tabInstall.tabIcon.apply {
                     typeface = fontBold
