@@ -14,6 +14,7 @@ import com.priberio.snapkit.databinding.FragmentCategoryWallpaperBindingImpl;
 import com.priberio.snapkit.databinding.FragmentCategoryWidgetBindingImpl;
 import com.priberio.snapkit.databinding.FragmentTimeLineBindingImpl;
 import com.priberio.snapkit.databinding.FragmentToolsBindingImpl;
+import com.priberio.snapkit.databinding.LayoutThemeDetailBindingImpl;
 import com.priberio.snapkit.databinding.SwipeLayoutRecyclerviewBindingImpl;
 
 import java.util.ArrayList;
@@ -43,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SWIPELAYOUTRECYCLERVIEW = 7;
 
+  private static final int LAYOUT_LAYOUTTHEMEDETAIL = 8;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
@@ -53,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priberio.mytools.R.layout.fragment_time_line, LAYOUT_FRAGMENTTIMELINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priberio.mytools.R.layout.fragment_tools, LAYOUT_FRAGMENTTOOLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.priberio.mytools.R.layout.swipe_layout_recyclerview, LAYOUT_SWIPELAYOUTRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priberio.mytools.R.layout.layout_theme_detail, LAYOUT_LAYOUTTHEMEDETAIL);
   }
 
   @Override
@@ -108,6 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SwipeLayoutRecyclerviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for swipe_layout_recyclerview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTHEMEDETAIL: {
+          if ("layout/layout_theme_detail_0".equals(tag)) {
+            return new LayoutThemeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_theme_detail is invalid. Received: " + tag);
         }
       }
     }
@@ -186,6 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_time_line_0", com.priberio.mytools.R.layout.fragment_time_line);
       sKeys.put("layout/fragment_tools_0", com.priberio.mytools.R.layout.fragment_tools);
       sKeys.put("layout/swipe_layout_recyclerview_0", com.priberio.mytools.R.layout.swipe_layout_recyclerview);
+      sKeys.put("layout/layout_theme_detail_0", com.priberio.mytools.R.layout.layout_theme_detail);
     }
   }
 }
