@@ -1,0 +1,9 @@
+package com.priberio.snapkit.data.review
+
+import com.priberio.mytools.base.BaseResponseModel
+
+data class ReportIcon(
+    val loginId: String,
+    val iconId: String,
+    val content: String
+) : BaseResponseModel()
