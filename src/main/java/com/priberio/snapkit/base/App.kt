@@ -12,12 +12,17 @@ import com.norribex.firebase_module.config.RemoteConfigImpl
 import com.example.android.shortcutext.core.Shortcut
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.priberio.mytools.AppBase
 import com.priberio.mytools.tools.DataPref
 import com.priberio.snapkit.R
+import com.priberio.snapkit.api.repository.MyRepository
 import com.priberio.snapkit.data.database.AppDatabase
 import com.priberio.snapkit.extensions.widget.WidgetUtils
 import com.priberio.snapkit.newui.model.HomeContentModel
+import com.priberio.snapkit.ui.viewmodel.DataChangeViewModel
+import com.priberio.snapkit.ui.viewmodel.RemoteConfigViewModel
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
@@ -40,6 +45,19 @@ class App : Hilt_App() {
          */
         @JvmStatic
         fun getDB(): AppDatabase = db
+        @get:JvmName("database")
+        val DB: AppDatabase get() = db
+
+        val remoteViewModel by lazy { RemoteConfigViewModel() }
+        val dataChange by lazy { DataChangeViewModel(MyRepository(appContext, db.dataMainDao())) }
+        val mListNativeAd: MutableList<NativeAd> = arrayListOf()
+        var interstitialAd: InterstitialAd? = null
+        var isAdReady = false
+        var isShowing = false
+        var isShowingOpen = false
+        var isOpenOtherApp = false
+        var delayTime = 0L
+        var delayTimePreview = 0L
 
         /**
          * These getters return null until initMKKV sets cemConfigManager.

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.R
 import com.priberio.snapkit.databinding.PopupDialogLikeMyThemeBinding
+import com.priberio.snapkit.data.DataConfig
 import com.priberio.snapkit.extensions.DataSave
 import com.priberio.snapkit.extensions.reviewApp
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,7 +62,7 @@ class DialogLikeMyTheme : Hilt_DialogLikeMyTheme(R.layout.popup_dialog_like_my_t
         isCancelable = false
         // The time the prompt was shown is written on every view creation, before any button is
         // pressed.
-        DataSave.timeShowReview = DataSave.timeMillis()
+        DataSave.timeShowReview = DataConfig.timeMillis()
 
         binding.btnSubmit.setSingleClick {
             activity?.let { a ->

@@ -18,6 +18,7 @@ import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.R
 import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.CoinsManager
+import com.priberio.snapkit.data.DataConfig
 import com.priberio.snapkit.databinding.ActivityMainBinding
 import com.priberio.snapkit.extensions.AppUtils
 import com.priberio.snapkit.extensions.ConstAnalytics
@@ -442,7 +443,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // again.
         if (System.currentTimeMillis() > DataSave.getCurrentDate && DataSave.isCheckBack) {
             DataSave.isCheckBack = false
-            DataSave.getCurrentDate = DataSave.timeMillis()
+            DataSave.getCurrentDate = DataConfig.timeMillis()
             FirebaseAnalytics.getInstance(this).logEvent("open_more_app", null)
 
             MoreAppDialog(this, this).show()

@@ -596,7 +596,7 @@ class PreviewThemeActivity : BaseActivity<ActivityPreviewThemeBinding>() {
 
     override fun onBackPressedSupport() {
         // checkBack is raised only once the current time has passed DataSave.getCurrentDate.
-        if (System.currentTimeMillis() > DataSave.getCurrentDate) DataSave.checkBack = true
+        if (System.currentTimeMillis() > DataSave.getCurrentDate) DataSave.isCheckBack = true
         super.onBackPressedSupport()
     }
 
