@@ -11,7 +11,7 @@ import com.priberio.snapkit.data.request.CategoryRequest
 import com.priberio.snapkit.data.request.ThemeRequest
 import com.priberio.snapkit.data.response.DataObject
 import com.priberio.snapkit.data.response.DataResponse
-import com.priberio.snapkit.data.source.IconDataSource
+import com.priberio.snapkit.data.source.ThemeSortDataSource
 import com.priberio.snapkit.data.source.WallpaperDataSource
 import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.data.theme.GalleryModel
@@ -71,8 +71,8 @@ class MyRepository @Inject constructor(
     }
 
 
-    fun getIconDetail(detail: ThemeRequest): IconDataSource {
-        return IconDataSource(context, ApiUtils, detail)
+    fun getIconDetail(detail: ThemeRequest): ThemeSortDataSource {
+        return ThemeSortDataSource(ApiUtils, detail, context)
     }
 
     fun isIconThemeExits(item: ChildContent): Boolean {

@@ -14,7 +14,7 @@ import com.priberio.snapkit.data.color.ColorModel
 import com.priberio.snapkit.data.request.CategoryRequest
 import com.priberio.snapkit.data.request.ThemeRequest
 import com.priberio.snapkit.data.response.DataResponse
-import com.priberio.snapkit.data.source.IconDataSource
+import com.priberio.snapkit.data.source.ThemeSortDataSource
 import com.priberio.snapkit.data.source.WallpaperDataSource
 import com.priberio.snapkit.data.wallpaper.WallpaperHomePageModel
 import com.priberio.snapkit.extensions.MainThreadExecutor
@@ -85,7 +85,7 @@ class CustomViewModel : BaseViewModel() {
     }
 
     fun getIconDetails(context: Context, detail: ThemeRequest, executor: MainThreadExecutor) {
-        val source = IconDataSource(context, ApiUtils, detail)
+        val source = ThemeSortDataSource(ApiUtils, detail, context)
         val config =
             PagedList.Config.Builder().setPageSize(detail.numberItem).setEnablePlaceholders(true)
                 .build()

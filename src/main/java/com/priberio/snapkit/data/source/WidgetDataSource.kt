@@ -1,0 +1,59 @@
+package com.priberio.snapkit.data.source
+
+import android.content.Context
+import androidx.paging.PageKeyedDataSource
+import com.priberio.mytools.tools.getLogInstance
+import com.priberio.snapkit.api.ApiUtils
+import com.priberio.snapkit.data.request.ThemeRequest
+import com.priberio.snapkit.data.widget.HomePageWidgetData
+import com.priberio.snapkit.extensions.DataSave
+import com.priberio.snapkit.newui.model.DetailWidgetModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WidgetDataSource(
+    private val context: Context,
+    private val apiUtils: ApiUtils,
+    private val data: ThemeRequest,
+    private val coroutineScope: CoroutineScope
+) : PageKeyedDataSource<Int, DetailWidgetModel>() {
+    private val indexNative = 6
+
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, DetailWidgetModel>) {
+        load { callback.onResult(it, 0, it.size, null, data.page + 1) }
+    }
+
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, DetailWidgetModel>) {
+        data.page = params.key
+        load { callback.onResult(it, if (it.isEmpty()) null else data.page + 1) }
+    }
+
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, DetailWidgetModel>) {}
+
+    private fun load(onResult: (List<DetailWidgetModel>) -> Unit) {
+        coroutineScope.launch(Dispatchers.IO) {
+            try {
+                val widgets = apiUtils.getWidget(context)?.getWidgetByList(data)?.data.orEmpty()
+                onResult(widgets.withNativeAds((data.page - 1) * data.numberItem, indexNative))
+            } catch (e: Exception) {
+                getLogInstance().e(e.message ?: "onError")
+                onResult(emptyList())
+            }
+        }
+    }
+}
+
+/**
+ * Wraps each widget for the paged list, with a native ad slot every [indexNative] items for
+ * users without VIP; [offset] is the position of the first item in the whole list.
+ */
+internal fun List<HomePageWidgetData>.withNativeAds(offset: Int, indexNative: Int): List<DetailWidgetModel> {
+    val list = arrayListOf<DetailWidgetModel>()
+    forEachIndexed { index, item ->
+        val position = index + offset
+        if (position % indexNative == 0 && position > 0 && !DataSave.isVip) list.add(DetailWidgetModel.NativeManager)
+        list.add(DetailWidgetModel.DataWidget(item))
+    }
+    return list
+}
