@@ -23,10 +23,10 @@ import com.priberio.snapkit.data.database.AppDatabase
 import com.priberio.snapkit.data.widget.HomePageWidget
 import com.priberio.snapkit.data.widget.WidgetType
 import com.priberio.snapkit.enums.SizeWidget
-import com.priberio.snapkit.extensions.getACTION_PAUSE_COUNT
-import com.priberio.snapkit.extensions.getACTION_RESET_COUNT
-import com.priberio.snapkit.extensions.getACTION_START_COUNT
-import com.priberio.snapkit.extensions.getACTION_UPDATE_WG
+import com.priberio.snapkit.extensions.ACTION_PAUSE_COUNT
+import com.priberio.snapkit.extensions.ACTION_RESET_COUNT
+import com.priberio.snapkit.extensions.ACTION_START_COUNT
+import com.priberio.snapkit.extensions.ACTION_UPDATE_WG
 import com.priberio.snapkit.extensions.postUIEvent
 import com.priberio.snapkit.extensions.toast
 import com.priberio.snapkit.extensions.widget.MyUtilsWidget
@@ -93,7 +93,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
         getLogInstance().e(intent.action.toString())
 
         when (intent.action) {
-            getACTION_UPDATE_WG(intent),
+            intent.ACTION_UPDATE_WG,
             AppWidgetManager.ACTION_APPWIDGET_UPDATE,
             AppWidgetManager.ACTION_APPWIDGET_DISABLED,
             Intent.ACTION_TIME_CHANGED,
@@ -120,7 +120,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
                 }
             }
 
-            getACTION_START_COUNT(intent) -> {
+            intent.ACTION_START_COUNT -> {
                 // `appWidgetManager` is set only by `onUpdate`, `onUpdateWidget` or
                 // `createNewWidget` on this instance, so it can be null here. `onUpdateOneWidget`
                 // falls back to `AppWidgetManager.getInstance`.
@@ -130,7 +130,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
                 if (widgetId != -1) onUpdateOneWidget(context, appWidgetManager, widgetId, 1)
             }
 
-            getACTION_PAUSE_COUNT(intent) -> {
+            intent.ACTION_PAUSE_COUNT -> {
                 val widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
                 if (widgetId != -1) {
                     // `timePause` holds the `elapsedRealtime` stamp at which counting started. The
@@ -149,7 +149,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
 
             }
 
-            getACTION_RESET_COUNT(intent) -> {
+            intent.ACTION_RESET_COUNT -> {
                 val widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
                 if (widgetId != -1) {
                     CemAdManager.getInstance(context).initMMKV().setTimeCount("time_" + widgetId, 0)

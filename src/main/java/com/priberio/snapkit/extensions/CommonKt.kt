@@ -427,7 +427,7 @@ fun postUIEvent(value : CreateWidget){
  * Returns fixed templates: type 8 with styles 1 to 4, then type 7 with styles 1 to 3, all with
  * timeCreate 0.
  */
-fun getListLocalNewYear(): MutableList<HomePageWidgetData> {
+val listLocalNewYear: MutableList<HomePageWidgetData> get() {
     return mutableListOf<HomePageWidgetData>(
         HomePageWidgetData(
             timeCreate = 0L,

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.extensions
 
+import com.norribex.admodule.manager.PurchaseManager
 import com.priberio.snapkit.base.App
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -28,9 +29,9 @@ object DataSave {
     }
 
     /**
-     * The purchase flow records the subscription in ConfigManager; nothing here can set it.
+     * Read from the billing state that the purchase flow keeps; nothing here can set it.
      */
-    val isVip: Boolean get() = App.getVip() == true
+    val isVip: Boolean get() = PurchaseManager.getInstance().isRemovedAds(App.appContext)
     @JvmName("isVipNow") fun isVip(): Boolean = isVip
 
     val codeCountry: String get() = App.getCountry().orEmpty()

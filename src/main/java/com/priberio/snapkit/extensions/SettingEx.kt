@@ -159,6 +159,8 @@ fun Context.openInstagram() {
     }
 }
 
+fun openYoutubeLink(context: Context?, youtubeID: String) = context.openYoutubeLink(youtubeID)
+
 fun Context?.openYoutubeLink(youtubeID: String) {
     try {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("vnd.youtube:${youtubeID}"))

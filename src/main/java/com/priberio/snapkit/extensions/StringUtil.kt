@@ -126,6 +126,8 @@ fun EditText.hideKeyboard() {
 fun Context?.toast(text: CharSequence, duration: Int = Toast.LENGTH_LONG) =
     this?.let { Toast.makeText(it, text, duration).show() }
 
+fun toast(context: Context?, text: CharSequence, duration: Int = Toast.LENGTH_LONG) = context.toast(text, duration)
+
 fun fromHtml(source: String): Spanned {
     // FROM_HTML_MODE_LEGACY needs API 24, and older versions only have the one-argument overload.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

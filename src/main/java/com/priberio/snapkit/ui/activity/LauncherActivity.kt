@@ -33,7 +33,7 @@ import com.priberio.snapkit.enums.SizeWidget
 import com.priberio.snapkit.extensions.DataSave
 import com.priberio.snapkit.extensions.ads.interstitial.AdUtils
 import com.priberio.snapkit.extensions.ads.native_direct.NativeManager
-import com.priberio.snapkit.extensions.ads.purchase.PurchaseManager
+import com.norribex.admodule.manager.PurchaseManager
 import java.util.Locale
 
 class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
