@@ -1,5 +1,6 @@
 package com.priberio.snapkit.api
 
+import com.priberio.snapkit.data.homepage.HomePage
 import com.priberio.snapkit.data.like.PostLikeAndDislike
 import com.priberio.snapkit.data.request.CategoryRequest
 import com.priberio.snapkit.data.request.CountDownloads
@@ -246,6 +247,10 @@ interface Endpoints {
     @FormUrlEncoded
     @POST("category/list")
     suspend fun getCategoryTheme(@Field("appId") appId: String): DataResponse<Categories>
+
+    @FormUrlEncoded
+    @POST("theme/homepage")
+    fun getThemeHomePage(@Field("appId") appId: String): Observable<DataObject<HomePage>>
 
     @FormUrlEncoded
     @POST("theme/homepageV2")

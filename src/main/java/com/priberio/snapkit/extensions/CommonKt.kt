@@ -140,6 +140,9 @@ fun List<ChildContent>.convertListTheme() : List<ChildContent> {
     return this
 }
 
+@JvmName("convertListThemeOf")
+fun convertListTheme(list: List<ChildContent>): List<ChildContent> = list.convertListTheme()
+
 /**
  * Mutates this object in place and returns the same instance. A null or zero count leaves its list
  * empty. With preview = 3 the list gets theme1-min.png to theme3-min.png under url + folder.

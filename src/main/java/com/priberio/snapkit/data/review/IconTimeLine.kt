@@ -7,7 +7,7 @@ data class IconTimeLine(
     val user: UserReview?,
     val image: String,
     val content: String?,
-    val hashtag: List<String>?,
+    val hashtag: String?,
     var like_count: Int,
     var is_liked: Int,
     val createdAt: Long

@@ -3,7 +3,7 @@ package com.priberio.snapkit.data.review
 import com.priberio.mytools.base.BaseResponseModel
 
 data class ReportIcon(
-    val loginId: String,
+    val userId: String,
     val iconId: String,
     val content: String
 ) : BaseResponseModel()
