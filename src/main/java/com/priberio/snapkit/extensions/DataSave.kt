@@ -18,13 +18,13 @@ object DataSave {
         }
 
         override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
-            with(App.dataStore.edit()) {
+            with(App.dataStore) {
                 when (value) {
                     is Boolean -> putBoolean(key, value)
                     is Long -> putLong(key, value)
                     else -> putString(key, value as String?)
                 }
-            }.apply()
+            }
         }
     }
 

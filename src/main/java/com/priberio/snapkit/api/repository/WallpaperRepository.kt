@@ -51,9 +51,9 @@ class WallpaperRepository @Inject constructor(
         return safeApiCall {
             ApiUtils.getWallpaper(context)?.getWallpaperHome(
                 CategoryRequest(
-                    isCategory = 1,
-                    cateType = type,
-                    limit = 4
+                    page = 1,
+                    type = type,
+                    numberItem = 4
                 )
             )
         }
