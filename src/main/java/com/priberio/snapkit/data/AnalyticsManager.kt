@@ -56,4 +56,24 @@ object AnalyticsManager {
     fun setDaySuccess(index: Int) {
         App.dataStore.putInt(DAY_BUY_SUCCESS, index)
     }
+
+    var iconInstall: Int
+        @JvmName("iconInstallValue") get() = getIconInstall()
+        @JvmName("iconInstallSet") set(value) = setIconInstall(value)
+
+    var wallpaperInstall: Int
+        @JvmName("wallpaperInstallValue") get() = getWallpaperInstall()
+        @JvmName("wallpaperInstallSet") set(value) = setWallpaperInstall(value)
+
+    var widgetInstall: Int
+        @JvmName("widgetInstallValue") get() = getWidgetInstall()
+        @JvmName("widgetInstallSet") set(value) = setWidgetInstall(value)
+
+    var iapShow: Int
+        @JvmName("iapShowValue") get() = getIapShow()
+        @JvmName("iapShowSet") set(value) = setIapShow(value)
+
+    var daySuccess: Int
+        @JvmName("daySuccessValue") get() = getDaySuccess()
+        @JvmName("daySuccessSet") set(value) = setDaySuccess(value)
 }

@@ -186,4 +186,96 @@ object CoinsManager {
         setCoinsFree(true)
         setTimeShowDialogCoins(timeMillis())
     }
+
+    var coinsNumber: Int
+        @JvmName("coinsNumberValue") get() = getCoinsNumber()
+        @JvmName("coinsNumberSet") set(value) = setCoinsNumber(value)
+
+    var timeCheckIn: Long
+        @JvmName("timeCheckInValue") get() = getTimeCheckIn()
+        @JvmName("timeCheckInSet") set(value) = setTimeCheckIn(value)
+
+    var timeShowDialogCoins: Long
+        @JvmName("timeShowDialogCoinsValue") get() = getTimeShowDialogCoins()
+        @JvmName("timeShowDialogCoinsSet") set(value) = setTimeShowDialogCoins(value)
+
+    var timeWatchAds: Long
+        @JvmName("timeWatchAdsValue") get() = getTimeWatchAds()
+        @JvmName("timeWatchAdsSet") set(value) = setTimeWatchAds(value)
+
+    var coinsVideo: Int
+        @JvmName("coinsVideoValue") get() = getCoinsVideo()
+        @JvmName("coinsVideoSet") set(value) = setCoinsVideo(value)
+
+    var shareState: Boolean
+        @JvmName("shareStateValue") get() = getShareState()
+        @JvmName("shareStateSet") set(value) = setShareState(value)
+
+    var coinsFavorite: Boolean
+        @JvmName("coinsFavoriteValue") get() = getCoinsFavorite()
+        @JvmName("coinsFavoriteSet") set(value) = setCoinsFavorite(value)
+
+    var coinsWallpaper: Boolean
+        @JvmName("coinsWallpaperValue") get() = getCoinsWallpaper()
+        @JvmName("coinsWallpaperSet") set(value) = setCoinsWallpaper(value)
+
+    val currentAttendance: UserAttendance
+        @JvmName("currentAttendanceValue") get() = getCurrentAttendance()
+
+    val isEnableCheckIn: Boolean
+        @JvmName("isEnableCheckInValue") get() = isEnableCheckIn()
+
+    fun setSetCurrent(value: String) {
+        setCurrent = value
+    }
+
+    fun getCoinsTimeline(): Boolean {
+        return App.dataStore.getBoolean("coins_timeline", true)
+    }
+
+    fun setCoinsTimeline(state: Boolean) {
+        App.dataStore.putBoolean("coins_timeline", state)
+    }
+
+    fun getCoinsWidget(): Boolean {
+        return App.dataStore.getBoolean("coins_widget", true)
+    }
+
+    fun setCoinsWidget(state: Boolean) {
+        App.dataStore.putBoolean("coins_widget", state)
+    }
+
+    fun getCoinsFavorite(): Boolean {
+        return App.dataStore.getBoolean("coins_favorite", true)
+    }
+
+    fun setCoinsFavorite(state: Boolean) {
+        App.dataStore.putBoolean("coins_favorite", state)
+    }
+
+    fun getCoinsWallpaper(): Boolean {
+        return App.dataStore.getBoolean("coins_wallpaper", true)
+    }
+
+    fun setCoinsWallpaper(state: Boolean) {
+        App.dataStore.putBoolean("coins_wallpaper", state)
+    }
+
+    var coinsIcons: Boolean
+        get() = App.dataStore.getBoolean("coins_icons", true)
+        set(value) {
+            App.dataStore.putBoolean("coins_icons", value)
+        }
+
+    val coinsReview: Boolean
+        get() = App.dataStore.getBoolean("coins_review", true)
+
+    val loginCoinState: Boolean
+        get() = App.dataStore.getBoolean("login_coin_state", true)
+
+    var numberVideo: Int
+        get() = App.dataStore.getInt("number_video", 0)
+        set(value) {
+            App.dataStore.putInt("number_video", value)
+        }
 }

@@ -9,6 +9,10 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.norribex.admodule.manager.PurchaseManager
 import com.priberio.snapkit.R
+import com.priberio.snapkit.data.admob.ConfigOpen
+import com.priberio.snapkit.data.admob.ConfigNative
+import com.priberio.snapkit.data.admob.ConfigFull
+import com.priberio.snapkit.data.admob.ConfigBanner
 import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.coin.PageCoin
 import com.priberio.snapkit.data.coin.PurchaseCoin
@@ -35,13 +39,13 @@ object DataConfig {
      */
     fun getDataCoin(): MutableList<UserAttendance> {
         return mutableListOf(
-            UserAttendance(50, day = 1),
-            UserAttendance(50, day = 2),
-            UserAttendance(50, day = 3),
-            UserAttendance(50, day = 4),
-            UserAttendance(50, day = 5),
-            UserAttendance(50, day = 6),
-            UserAttendance(200, day = 7)
+            UserAttendance(50, dayCoin = 1),
+            UserAttendance(50, dayCoin = 2),
+            UserAttendance(50, dayCoin = 3),
+            UserAttendance(50, dayCoin = 4),
+            UserAttendance(50, dayCoin = 5),
+            UserAttendance(50, dayCoin = 6),
+            UserAttendance(200, dayCoin = 7)
         )
     }
 
@@ -589,4 +593,49 @@ object DataConfig {
         return calendar.timeInMillis
     }
 
+    val dataCoin: MutableList<UserAttendance>
+        @JvmName("dataCoinValue") get() = getDataCoin()
+
+    val socialNetwork: MutableList<PageCoin>
+        @JvmName("socialNetworkValue") get() = getSocialNetwork()
+
+    /**
+     * The app's own tabs; visiting one for the first time earns coins (its typePage is the flag key).
+     */
+    val accessTab: MutableList<PageCoin>
+        get() = mutableListOf(
+            PageCoin("Themes", R.drawable.ic_theme_menu, "Ax0"),
+            PageCoin("Icons", R.drawable.ic_icon_menu, "Ax1"),
+            PageCoin("Widgets", R.drawable.ic_widget_menu, "Ax2")
+        )
+
+    fun listKeyFull(): List<ConfigFull> = listOf(ConfigFull(true, "default_full", "admob"))
+
+    fun listKeyOpen(): List<ConfigOpen> = listOf(ConfigOpen("default_open", "admob"))
+
+    fun listKeyNative(): List<ConfigNative> = listOf(ConfigNative(true, "default_native", "admob"))
+
+    fun listKeyBanner(): List<ConfigBanner> = listOf(ConfigBanner(true, "default_banner", "admob"))
+
+    fun getTheme(context: Context): List<HowToUseModel> = listOf(
+        HowToUseModel(context.getString(R.string.select_theme), R.drawable.ic_theme_menu, context.getString(R.string.step1)),
+        HowToUseModel(context.getString(R.string.select_all_icon), R.drawable.ic_icon_custom_theme, context.getString(R.string.step2)),
+        HowToUseModel(context.getString(R.string.install), R.drawable.set_them_step_4, context.getString(R.string.step3))
+    )
+
+    fun customIcon(context: Context): List<HowToUseModel> = listOf(
+        HowToUseModel(context.getString(R.string.following_this_step_to_create_your_own_icon), R.drawable.ic_background_custom_icon, context.getString(R.string.step1)),
+        HowToUseModel(context.getString(R.string.select_an_app_to_link), R.drawable.ic_icon_custom_theme, context.getString(R.string.step2))
+    )
+
+    fun getRemove(context: Context): List<HowToUseModel> = listOf(
+        HowToUseModel(context.getString(R.string.how_to_remove_watermark), R.drawable.ic_remove_watermark, context.getString(R.string.step1)),
+        HowToUseModel(context.getString(R.string.how_to_use_remove), R.drawable.ic_remove_intro_view, context.getString(R.string.step2))
+    )
+
+    fun setWidget(context: Context): List<HowToUseModel> = listOf(
+        HowToUseModel(context.getString(R.string.following_this_step_to_create_your_own_widget), R.drawable.ic_widget_custom_theme, context.getString(R.string.step1)),
+        HowToUseModel(context.getString(R.string.click_add_widget), R.drawable.ic_widget_menu, context.getString(R.string.step2)),
+        HowToUseModel(context.getString(R.string.search_for_mytheme_choose_the_widget_size), R.drawable.ic_widget_success, context.getString(R.string.step3))
+    )
 }

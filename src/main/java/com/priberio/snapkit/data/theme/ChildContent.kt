@@ -51,7 +51,7 @@ data class ChildContent(
     /**
      * Only the first genre counts; a null or empty list gives "category".
      */
-    fun getCategory(): String {
+    val category: String get() {
         return genres?.firstOrNull() ?: "category"
     }
 

@@ -373,24 +373,24 @@ class PreviewWidgetActivity : BaseActivity<ActivityPreviewWidgetBinding>() {
     private fun convertData(myWidgetData: HomePageWidgetData, type: Int) {
         downloadViewModel.postDownloadWidget(this, myWidgetData.id.toString())
         val widget = HomePageWidget(
-            mType = myWidgetData.type,
+            type = myWidgetData.type,
             style = myWidgetData.style,
             folder = myWidgetData.folder,
             textColor = myWidgetData.textColor,
             battery = myWidgetData.battery,
-            mPathImage = null,
-            groupId = 0,
-            align = null,
-            positionX = System.currentTimeMillis(),
-            background = myWidgetData.bgBorder,
+            listImage = null,
+            currentImage = 0,
+            listApp = null,
+            currentTime = System.currentTimeMillis(),
+            bgBorder = myWidgetData.bgBorder,
             bgColor = myWidgetData.bgColor,
-            modeEdit = myWidgetData.colorEdit,
-            textEdit = myWidgetData.text,
-            fontEdit = myWidgetData.font,
-            isFont = true,
-            homePageWidgetData = null,
-            folderId = DataConfig.timeMillis(),
-            width = 0,
+            colorEdit = myWidgetData.colorEdit,
+            text = myWidgetData.text,
+            font = myWidgetData.font,
+            batteryMode = true,
+            listImageGrid = null,
+            timeBreakUp = DataConfig.timeMillis(),
+            isRandomPhoto = 0,
             pathImage = when (type) {
                 // type is a SizeWidget ordinal from PopUpSetWidget. w2x2 takes smallImage, w4x2
                 // takes mediumImage, and every other value falls through to bigImage.
@@ -406,9 +406,9 @@ class PreviewWidgetActivity : BaseActivity<ActivityPreviewWidgetBinding>() {
                     myWidgetData.bigImage
                 }
             },
-            proValue = -1,
-            widgetType = type,
-            coin = 0
+            idWidget = -1,
+            sizeWidget = type,
+            typeCustom = 0
         )
         // A file already saved for this widget and size is reused. Otherwise the image is
         // downloaded first, and the widget is only stored in onDownloadSuccess. On failure nothing

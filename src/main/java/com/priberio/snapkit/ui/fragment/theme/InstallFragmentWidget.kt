@@ -343,7 +343,7 @@ class InstallFragmentWidget : BaseFragmentApp<FragmentInstallThemeBinding>(),
      */
     private fun insertDatabase(size: SizeWidget, path: String) {
         try {
-            val widget = HomePageWidget(0, 0, pathImage = path, sizeType = size.ordinal)
+            val widget = HomePageWidget(0, 0, pathImage = path, sizeWidget = size.ordinal)
             if (!App.getDB().dataMainDao().isExistWidgetByPathImage(path)) viewModel.insertWidget(widget)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -358,7 +358,7 @@ class InstallFragmentWidget : BaseFragmentApp<FragmentInstallThemeBinding>(),
      */
     private fun setWidget(type: Int, path: String) {
         val model = HomePageWidget.CREATOR
-        val widget = HomePageWidget(0, 0, pathImage = path, sizeType = type)
+        val widget = HomePageWidget(0, 0, pathImage = path, sizeWidget = type)
         _mActivity?.let {
             viewModel.setWidget(
                 it,
