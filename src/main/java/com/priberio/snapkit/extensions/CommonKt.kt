@@ -398,7 +398,7 @@ fun SeekBar.onSeekBarChange(onCallBack: (Int) -> Unit){
 
 fun HomePageWidget.convertHomePageWidgetData() : HomePageWidgetData{
     return HomePageWidgetData(
-        id = this.id,
+        id = this.id.toString(),
         type = this.type,
         style = this.style,
         color = this.folder,

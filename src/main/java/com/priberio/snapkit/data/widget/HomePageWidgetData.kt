@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class HomePageWidgetData(
-    var id: Int? = null,
+    var id: String? = null,
     var type: Int? = null,
     var style: Int? = null,
     color: String? = null,
@@ -54,7 +54,7 @@ class HomePageWidgetData(
             override fun createFromParcel(parcel: Parcel): HomePageWidgetData {
                 val v = List(25) { parcel.readValue(HomePageWidgetData::class.java.classLoader) }
                 return HomePageWidgetData(
-                    v[0] as Int?, v[1] as Int?, v[2] as Int?, v[3] as String?, v[4] as String?,
+                    v[0] as String?, v[1] as Int?, v[2] as Int?, v[3] as String?, v[4] as String?,
                     v[5] as Int?, v[6] as Int?, v[7] as Int?, v[8] as String?, v[9] as Int?,
                     v[10] as String?, v[11] as Int?, v[12] as Boolean, v[13] as Long, v[14] as String?,
                     v[15] as String?, v[16] as Int?, v[17] as String?, v[18] as String?, v[19] as Long

@@ -123,7 +123,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 if (it.name.isEmpty()) {
                     loginViewModel.updateUser(
                         this@LoginActivity, UserUpdate(
-                            _id = it._id,
+                            userId = it._id,
                             name = DataSave.nameUser.toString(),
                             avatar = DataSave.photoAvatar.toString()
                         )
