@@ -47,6 +47,9 @@ fun isNumeric(str: String) = try {
 
 fun dataToString(data: String) = "data:$data"
 
+@JvmName("dataToStringOf")
+fun String.dataToString() = dataToString(this)
+
 fun TextView.showTime(t: Long) {
     // -1 is a sentinel shown with the zero_times string instead of an elapsed time.
     if (t == -1L) {
