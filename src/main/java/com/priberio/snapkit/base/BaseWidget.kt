@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.SystemClock
 import android.util.Log
@@ -50,6 +51,18 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
      * This is the runtime class name, so log lines show the concrete size subclass.
      */
     private val TAG: String = this.javaClass.simpleName
+
+    companion object {
+        /**
+         * Draws a widget saved by an older version: its one picture filling the widget.
+         */
+        fun updateWidget(context: Context, idWidget: Int, pathImage: String, size: SizeWidget) {
+            val bitmap = BitmapFactory.decodeFile(pathImage) ?: return
+            val views = RemoteViews(context.packageName, R.layout.item_common)
+            views.setImageViewBitmap(R.id.theme, bitmap)
+            AppWidgetManager.getInstance(context).updateAppWidget(idWidget, views)
+        }
+    }
 
     var job = Job()
 

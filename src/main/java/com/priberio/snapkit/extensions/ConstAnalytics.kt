@@ -1581,4 +1581,97 @@ object ConstAnalytics {
         CemAnalytics.logEventAndParams(context, tab_community_click_icon)
     }
 
+    fun tabThemShow(context: Context) {
+        CemAnalytics.logEventAndParams(context, "tab_themes_show")
+    }
+
+    fun tabThemeClickTab(context: Context, position: Int) {
+        CemAnalytics.logEventAndParams(context, "tab_themes_click_tab", hashMapOf(tab_name to position.toString()))
+    }
+
+    fun tabThemeClickThemes(context: Context, themeName: String, categoryName: String) {
+        CemAnalytics.logEventAndParams(context, "tab_themes_click_themes", hashMapThemes(themeName, categoryName))
+    }
+
+    fun tabThemeClickCategoryItems(context: Context, categoryName: String) {
+        CemAnalytics.logEventAndParams(context, "tab_themes_click_category_items", hashMapOf(category_name_value to categoryName))
+    }
+
+    fun tabThemeClickSearch(context: Context, keyword: String) {
+        CemAnalytics.logEventAndParams(context, "tab_themes_click_search", hashMapOf("keyword" to keyword))
+    }
+
+    fun themePreviewClickGetTheme(context: Context, themeName: String, categoryName: String) {
+        CemAnalytics.logEventAndParams(context, "theme_preview_click_get_theme", hashMapThemes(themeName, categoryName))
+    }
+
+    fun themePreviewClickCustom(context: Context, themeName: String, categoryName: String) {
+        CemAnalytics.logEventAndParams(context, "theme_preview_click_custom", hashMapThemes(themeName, categoryName))
+    }
+
+    fun themeClickCustomCancel(context: Context, themeName: String, categoryName: String) {
+        CemAnalytics.logEventAndParams(context, "theme_click_custom_cancel", hashMapThemes(themeName, categoryName))
+    }
+
+    fun tabIconShow(context: Context) {
+        CemAnalytics.logEventAndParams(context, "tab_icons_show")
+    }
+
+    fun tabIconClickCustom(context: Context) {
+        CemAnalytics.logEventAndParams(context, "tab_icons_click_custom")
+    }
+
+    fun tabIconClickFunction(context: Context, iconName: String, categoryName: String, function: Int) {
+        val bundle = hashMapIcon(iconName, categoryName)
+        bundle["function"] = function.toString()
+        CemAnalytics.logEventAndParams(context, "tab_icons_click_function", bundle)
+    }
+
+    fun tabIconClickRelatedPreview(context: Context, iconName: String, categoryName: String) {
+        CemAnalytics.logEventAndParams(context, "tab_icons_click_related_preview", hashMapIcon(iconName, categoryName))
+    }
+
+    fun tabWidgetShow(context: Context) {
+        CemAnalytics.logEventAndParams(context, "tab_widgets_show")
+    }
+
+    fun widgetWallpaperClickWallpaper(context: Context, widgetId: String, wallpaperId: String) {
+        CemAnalytics.logEventAndParams(context, "widget_wallpaper_click_wallpaper", hashMapOf("widgetId" to widgetId, wallpaperId_name_value to wallpaperId))
+    }
+
+    fun tabTimelinesShow(context: Context) {
+        CemAnalytics.logEventAndParams(context, "tab_timelines_show")
+    }
+
+    fun tabTimelinesClickTab(context: Context, tabName: String) {
+        CemAnalytics.logEventAndParams(context, "tab_timelines_click_tab", hashMapOf(tab_name to tabName))
+    }
+
+    fun tabTimelinesClickTheme(context: Context, themeName: String) {
+        CemAnalytics.logEventAndParams(context, "tab_timelines_click_theme", hashMapOf(themes_name_value to themeName))
+    }
+
+    fun tabTimelinesClickGetTheme(context: Context, themeName: String) {
+        CemAnalytics.logEventAndParams(context, "tab_timelines_click_get_theme", hashMapOf(themes_name_value to themeName))
+    }
+
+    fun tabWallpapersShow(context: Context) {
+        CemAnalytics.logEventAndParams(context, "tab_wallpapers_show")
+    }
+
+    fun tabWallpaperClickTab(context: Context, tab: String) {
+        CemAnalytics.logEventAndParams(context, "tab_wallpapers_click_tab", hashMapOf(tab_name to tab))
+    }
+
+    fun tabWallpaperClickSeeAll(context: Context, tab: String) {
+        CemAnalytics.logEventAndParams(context, "tab_wallpapers_click_see_all", hashMapOf(tab_name to tab))
+    }
+
+    fun tabWallpaperClickCategories(context: Context, tab: String, event: String) {
+        CemAnalytics.logEventAndParams(context, "tab_wallpapers_click_categories", hashMapOf(tab_name to tab, category_name_value to event))
+    }
+
+    fun tabWallpaperClickWallpaper(context: Context, tab: String, event: String) {
+        CemAnalytics.logEventAndParams(context, "tab_wallpapers_click_wallpaper", hashMapOf(tab_name to tab, wallpaperId_name_value to event))
+    }
 }

@@ -34,7 +34,7 @@ class WallpaperDetailDataSource(
                 data.addAll(resultData)
                 // Non-VIP users get a native ad at the top of a non-empty first page
                 if (!DataSave.isVip() && data.isNotEmpty()) {
-                    val nativeAd: NativeAd? = NativeManager.native
+                    val nativeAd: NativeAd? = NativeManager.getNative()
                     nativeAd?.let {
                         data.add(0, NativeModel(nativeAd))
                     }

@@ -74,8 +74,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // still null.
         handler = Handler(Looper.getMainLooper())
         viewModel.checkDatabase()
-        viewModel.getCoinsNumber_2()
-        viewModel.getCategoryWidget(this)
+        viewModel.getCoinsNumber()
+        viewModel.getCategoryPageWidget()
         timeViewModel.init(this)
 
         binding.included.apply {
@@ -84,7 +84,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 ConstAnalytics.eventStateAllApp(this@MainActivity, 10, getTabName())
             }
         }
-        App.dataChange.getUser(this)
+        App.dataChange.getUser()
         initReview()
         // Remote config is fetched only when the ad config is still empty, so a recreated activity
         // does not fetch it again.

@@ -74,7 +74,7 @@ class ThemeInstallActivity : BaseAdsActivity<ActivityThemeInstallBinding>(), Vie
 
     override fun initView() {
         binding.toolbar.imvToolbarBack.setSingleClick { onBackPressedWithAds() }
-        widgetViewModel.getCoinsNumber_2()
+        widgetViewModel.getCoinsNumber()
         binding.toolbar.tvToolBar.text = getString(R.string.themes)
         binding.toolbar.imvToolbarDone.visible()
         binding.toolbar.imvToolbarDone.setImageResource(R.drawable.ic_instruction)

@@ -110,8 +110,8 @@ class ViewFlashActivity : BaseActivity<ActivityLauncherBinding>() {
     }
 
     private fun initAds() {
-        App.remoteViewModel.remoteApp
-        App.remoteViewModel.imageMoreApp
+        App.remoteViewModel.getRemoteApp()
+        App.remoteViewModel.getImageMoreApp()
 
         val categoryName = "and_keys_ads"
         val jsonFile = "ads_config.json"

@@ -34,7 +34,7 @@ class CategoryViewModel: BaseViewModel() {
         }
     }
 
-    fun getLoading(): LiveData<Boolean> {
+    val loading: LiveData<Boolean> get() {
         // switchMap follows isLoading of the source callThemeCategory stored last, so loading
         // state carries over to each reload.
         return Transformations.switchMap(categoryDataSource) { it.isLoading }

@@ -1,6 +1,8 @@
 package com.priberio.snapkit.ui.viewmodel
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.priberio.mytools.base.BaseViewModel
 import com.priberio.mytools.tools.logInstance
@@ -13,14 +15,29 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DataChangeViewModel @Inject constructor(private val myRepository: MyRepository) : BaseViewModel() {
     var dataChange = MutableLiveData<UserLoginInfo>()
+    val timeCurrent = MutableLiveData<Boolean>()
+
+    @JvmName("timeCurrentData")
+    fun getTimeCurrent(): MutableLiveData<Boolean> = timeCurrent
+
+    fun setDataChange(user: UserLoginInfo) {
+        dataChange.postValue(user)
+    }
+
+    fun init(owner: LifecycleOwner) {
+        owner.lifecycleScope.launch { isTimeTrue.collect { timeCurrent.value = it } }
+        getTimeTrue()
+    }
     fun getUser() {
         // No request is made when no user id is stored.
         if (DataSave.getIdUser().isNullOrEmpty()) return

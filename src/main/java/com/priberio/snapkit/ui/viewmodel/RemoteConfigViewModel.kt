@@ -6,7 +6,9 @@ import androidx.lifecycle.viewModelScope
 import com.norribex.firebase_module.analytics.FirebaseTrackingEvent
 import com.norribex.firebase_module.config.RemoteConfigImpl
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.priberio.mytools.base.BaseViewModel
+import com.priberio.snapkit.data.admob.Config
 import com.priberio.snapkit.data.moreapp.ConfigMore
 import com.priberio.snapkit.data.moreapp.MoreApp
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +38,38 @@ class RemoteConfigViewModel : BaseViewModel() {
         // With a null context the click event is silently dropped.
         if (context != null) {
             FirebaseTrackingEvent.getInstance(context).logEvent("CLICK_INSTALL_APP", param)
+        }
+    }
+
+    var remoteConfigAdmob: List<Config> = emptyList()
+    var imageMoreApp = false
+
+    val delayTime: Long get() = RemoteConfigImpl().getLong("delay_time") ?: 0L
+    val delayTimePreview: Long get() = RemoteConfigImpl().getLong("delay_time_preview") ?: 0L
+    val timeDelayOpen: Long get() = RemoteConfigImpl().getLong("time_delay_open") ?: 0L
+    val timeDelayOpenActivity: Long get() = RemoteConfigImpl().getLong("time_delay_open_activity") ?: 0L
+
+    fun getDelayTimeFirst(): Long = RemoteConfigImpl().getLong("delay_time_first") ?: 0L
+
+    @JvmName("remoteConfigAdmobValue")
+    fun getRemoteConfigAdmob(): List<Config> = remoteConfigAdmob
+
+    fun getRemoteAdmob() {
+        val type = object : TypeToken<List<Config>>() {}.type
+        remoteConfigAdmob = RemoteConfigImpl().getString("admob_config")
+            ?.let { Gson().fromJson<List<Config>>(it, type) } ?: emptyList()
+    }
+
+    @JvmName("loadImageMoreApp")
+    fun getImageMoreApp() {
+        imageMoreApp = RemoteConfigImpl().getBoolean("image_more_app") == true
+    }
+
+    fun getImageLiveData(): Boolean = imageMoreApp
+
+    fun logCustomEventFirebase(context: Context?, name: String) {
+        if (context != null) {
+            FirebaseTrackingEvent.getInstance(context).logEvent(name, HashMap())
         }
     }
 }

@@ -44,14 +44,14 @@ class SearchViewModel : BaseViewModel() {
                 .build()
     }
 
-    fun getLoading(): LiveData<Boolean> {
+    val loading: LiveData<Boolean> get() {
         // This follows whichever data source was set last by searchTheme.
         return Transformations.switchMap(userDataSourceLiveData) {
             it.isLoading
         }
     }
 
-    fun getEmpty(): LiveData<Boolean> {
+    val empty: LiveData<Boolean> get() {
         return Transformations.switchMap(userDataSourceLiveData) {
             it.isEmpty
         }

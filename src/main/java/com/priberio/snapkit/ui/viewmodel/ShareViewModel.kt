@@ -12,6 +12,7 @@ import com.priberio.snapkit.data.database.OpenWidgetVip
 import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.data.widget.HomePageWidgetData
 import com.priberio.snapkit.extensions.AppUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,8 +25,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.shareIn
 
+@HiltViewModel
 class ShareViewModel @Inject constructor() : BaseViewModel() {
 
+    var viewClick = 0
     var sharePairedUpDataLive: MutableLiveData<Int> = MutableLiveData()
     var shareUnPairedDataLive: MutableLiveData<Int> = MutableLiveData()
     /**

@@ -41,6 +41,7 @@ import com.priberio.snapkit.ui.widget.Widget2x2Provider
 import com.priberio.snapkit.ui.widget.Widget4x2Provider
 import com.priberio.snapkit.ui.widget.Widget4x4Provider
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +49,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class WidgetViewModel @Inject constructor(private val widgetRepository: WidgetRepository) :
     BaseViewModel() {
     var listDataWidgetBySize = MutableLiveData<List<HomePageWidget?>>()
@@ -85,8 +87,8 @@ class WidgetViewModel @Inject constructor(private val widgetRepository: WidgetRe
             val jobDataGridWidget = async {
                 widgetRepository.getDataGridWidget(
                     WidgetRequest(
-                        text = "Grid",
-                        limit = 4
+                        category = "Grid",
+                        numberItem = 4
                     )
                 )
             }

@@ -80,7 +80,7 @@ class MoreAppDialogFragment : BaseDialogFragment<LayoutEditWallpaperBinding>() {
 
         // Tied to viewLifecycleOwner so updates stop after the view is destroyed. A null list is
         // ignored and the previous items stay shown.
-        App.remoteViewModel.getRemoteConfigMoreApp().observe(viewLifecycleOwner) { list ->
+        App.remoteViewModel.remoteConfigMoreApp.observe(viewLifecycleOwner) { list ->
             list?.let {
                 mAdapter.setData(it)
             }
