@@ -53,9 +53,6 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
     private val TAG: String = this.javaClass.simpleName
 
     companion object {
-        /**
-         * Draws a widget saved by an older version: its one picture filling the widget.
-         */
         fun updateWidget(context: Context, idWidget: Int, pathImage: String, size: SizeWidget) {
             val bitmap = BitmapFactory.decodeFile(pathImage) ?: return
             val views = RemoteViews(context.packageName, R.layout.item_common)

@@ -599,9 +599,6 @@ object DataConfig {
     val socialNetwork: MutableList<PageCoin>
         @JvmName("socialNetworkValue") get() = getSocialNetwork()
 
-    /**
-     * The app's own tabs; visiting one for the first time earns coins (its typePage is the flag key).
-     */
     val accessTab: MutableList<PageCoin>
         get() = mutableListOf(
             PageCoin("Themes", R.drawable.ic_theme_menu, "Ax0"),

@@ -18,9 +18,6 @@ import java.util.Locale
 object AppUtils {
     private var progressHUD: ProgressHUD? = null
 
-    /**
-     * PNG bytes of the bitmap as Base64 text, the form icons are kept in.
-     */
     fun decodeString(bitmap: Bitmap): String {
         val stream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
@@ -37,9 +34,6 @@ object AppUtils {
         }
     }
 
-    /**
-     * Writes the bitmap as a PNG in the cache directory; null when it cannot be written.
-     */
     fun bitmapToFile(context: Context, bitmap: Bitmap?): File? {
         bitmap ?: return null
         return try {
@@ -56,9 +50,6 @@ object AppUtils {
         context.cacheDir?.deleteRecursively()
     }
 
-    /**
-     * 950 stays "950", 1200 gives "1.2K", 3400000 gives "3.4M".
-     */
     fun getValueNumberString(number: Int): String = when {
         number >= 1_000_000 -> String.format(Locale.US, "%.1fM", number / 1_000_000f)
         number >= 1_000 -> String.format(Locale.US, "%.1fK", number / 1_000f)

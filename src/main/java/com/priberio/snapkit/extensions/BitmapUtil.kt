@@ -25,9 +25,6 @@ object BitmapUtil {
         return output
     }
 
-    /**
-     * A width x height block of one colour with corners rounded by radius.
-     */
     fun drawBackgroundColor(width: Int, height: Int, color: Int, radius: Int): Bitmap {
         val output = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = color }
@@ -37,9 +34,6 @@ object BitmapUtil {
         return output
     }
 
-    /**
-     * The view drawn at its laid-out size; null while it has no size.
-     */
     fun getBitmap(view: View): Bitmap? {
         if (view.width <= 0 || view.height <= 0) return null
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -47,9 +41,6 @@ object BitmapUtil {
         return bitmap
     }
 
-    /**
-     * Lays the view out at most as large as the screen and draws it.
-     */
     fun getBitmapFromViewAtMost(context: Context, view: View): Bitmap? {
         val metrics = context.resources.displayMetrics
         view.measure(
@@ -65,9 +56,6 @@ object BitmapUtil {
         return Bitmap.createScaledBitmap(bitmap, width.toInt().coerceAtLeast(1), height.toInt().coerceAtLeast(1), true)
     }
 
-    /**
-     * Fetches the image at url; call it off the main thread.
-     */
     fun downloadImage(context: Context, url: String): Bitmap? = try {
         Glide.with(context.applicationContext).asBitmap().load(url).submit().get()
     } catch (e: Exception) {

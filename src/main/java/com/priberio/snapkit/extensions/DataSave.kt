@@ -28,9 +28,6 @@ object DataSave {
         }
     }
 
-    /**
-     * Read from the billing state that the purchase flow keeps; nothing here can set it.
-     */
     val isVip: Boolean get() = PurchaseManager.getInstance().isRemovedAds(App.appContext)
     @JvmName("isVipNow") fun isVip(): Boolean = isVip
 

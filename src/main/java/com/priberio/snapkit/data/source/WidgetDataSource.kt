@@ -44,10 +44,6 @@ class WidgetDataSource(
     }
 }
 
-/**
- * Wraps each widget for the paged list, with a native ad slot every [indexNative] items for
- * users without VIP; [offset] is the position of the first item in the whole list.
- */
 internal fun List<HomePageWidgetData>.withNativeAds(offset: Int, indexNative: Int): List<DetailWidgetModel> {
     val list = arrayListOf<DetailWidgetModel>()
     forEachIndexed { index, item ->

@@ -22,9 +22,6 @@ import com.priberio.snapkit.extensions.glide.CustomModelLoader
 object ImageUtils {
     private var loaderRegistered = false
 
-    /**
-     * Glide learns the app's own model strings ("data:", "iconItem", "pkg:", "drawable:") once.
-     */
     private fun registerLoader(context: Context) = synchronized(this) {
         if (loaderRegistered) return@synchronized
         val appContext = context.applicationContext
@@ -65,9 +62,6 @@ object ImageUtils {
             .transform(CenterCrop(), RoundedCorners(40)).into(imageView)
     }
 
-    /**
-     * Draws one line of text in the given font, size (sp) and colour and shows it in the image view.
-     */
     fun setBitmap(imageView: ImageView, context: Context, text: String, textSize: Float, font: Int, color: Int) {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             this.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, context.resources.displayMetrics)

@@ -27,10 +27,6 @@ import com.priberio.snapkit.data.widget.edit.EditItem
 import com.priberio.snapkit.enums.SizeWidget
 import com.priberio.snapkit.ui.edit.WidgetChangeData
 
-/**
- * Widget kinds by type: 1 clock and date, 2 battery and date, 3 calendar, 4 photo grid, 5 text on
- * a picture, 6 photos (common layout), 7 and 8 new-year countdowns, 9 animated (live).
- */
 object MyUtilsWidget {
     private const val MAX_STYLE_PIN = 8
 
@@ -162,9 +158,6 @@ object MyUtilsWidget {
         intArrayOf(R.drawable.bg_border_20_2x2, R.drawable.bg_border_20_4x2, R.drawable.bg_border_20_4x4)
     )
 
-    /**
-     * The layout of each widget type and style at the three sizes.
-     */
     fun initlocalData(): HashMap<WidgetType, BaseWidgetModel> {
         val map = HashMap<WidgetType, BaseWidgetModel>()
         listOf(1 to clockLayouts, 2 to batteryLayouts, 3 to calendarLayouts, 4 to gridLayouts, 5 to textLayouts,
@@ -175,10 +168,6 @@ object MyUtilsWidget {
         return map
     }
 
-    /**
-     * The text slots of each widget type and style, the same at every size apart from the font
-     * size.
-     */
     fun initLocalTextWidget(): HashMap<WidgetType, TextType> {
         val map = HashMap<WidgetType, TextType>()
         fun text(size: Float, font: Int) = Text(
@@ -200,9 +189,6 @@ object MyUtilsWidget {
         R.font.quicksand_bold, R.font.montserrat_bold, R.font.nunito_bold, R.font.poppins_600, R.font.digital_7_mono
     )
 
-    /**
-     * The built-in grid widgets offered besides the ones from the server.
-     */
     fun initDefaultData(): List<HomePageWidgetData> =
         (1..14).map { HomePageWidgetData(timeCreate = 0L, type = 4, style = it) }
 
@@ -235,9 +221,6 @@ object MyUtilsWidget {
 
     fun getDrawablePin(battery: Int?): Int = pinDrawables[pinStyle(battery) - 1]
 
-    /**
-     * White on battery styles 1, 3 and 8, neutral3 on the others.
-     */
     fun getColorPin(battery: Int?, context: Context): Int = when (pinStyle(battery)) {
         1, 3, 8 -> ContextCompat.getColor(context, R.color.white)
         else -> ContextCompat.getColor(context, R.color.neutral3)
@@ -258,22 +241,16 @@ object MyUtilsWidget {
 
     fun setBackgroundHorizontalPin(battery: Int?, view: View) = showPin(view, getIdHorizontalBattery(battery))
 
-    /**
-     * Scales the clock texts of a widget preview by scale.
-     */
     fun scaleTimeSize(view: View, scale: Float) {
         listOf(R.id.time, R.id.timeMinus, R.id.tvAM, R.id.tvPM).forEach {
             view.findViewById<TextView>(it)?.apply { setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * scale) }
         }
     }
 
-    /**
-     * Builds the home-screen widget idWidget from the stored widget in the given layout and size.
-     */
     fun createWidgetAndScale(
         context: Context,
         model: HomePageWidget,
-        appWidgetManager: AppWidgetManager,
+        appWidgetManager: AppWidgetManager?,
         layout: Int,
         size: SizeWidget,
         idWidget: Int
@@ -283,6 +260,6 @@ object MyUtilsWidget {
             SizeWidget.w4x2 -> RemoteViewWidget4x2(context, model, layout, 1, idWidget)
             else -> RemoteViewWidget4x4(context, model, layout, 1, idWidget)
         }
-        appWidgetManager.updateAppWidget(idWidget, views.setupView())
+        appWidgetManager?.updateAppWidget(idWidget, views.setupView())
     }
 }

@@ -16,10 +16,6 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-/**
- * The shared-icon lists (timeline, by user, by hashtag): paging by page number, likes, reports and
- * deletion against the backend.
- */
 abstract class BaseIconTimelineViewModel : BaseViewModel() {
     val isLoadingValue = MutableLiveData<Boolean?>()
     val listDataList = MutableLiveData<List<IconTimeLine>?>()

@@ -38,9 +38,6 @@ class CustomIconViewModel @Inject constructor() : BaseViewModel() {
     val isSuccessShare = MutableLiveData<Boolean>()
     private val disposables = CompositeDisposable()
 
-    /**
-     * The icon packs of the downloaded themes.
-     */
     fun loadAllIcon() {
         viewModelScope.launch(Dispatchers.IO) { allIcon.postValue(FileDownUtils.getFolder().orEmpty()) }
     }
@@ -65,10 +62,6 @@ class CustomIconViewModel @Inject constructor() : BaseViewModel() {
         onIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*"))
     }
 
-    /**
-     * Shares a made icon on the timeline: uploads its picture, then posts it with the words of
-     * [content] that start with '#' as its hashtags.
-     */
     fun uploadFile(context: Context, file: File, content: String, nameApp: String) {
         val part = MultipartBody.Part.createFormData(
             "image", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())

@@ -73,10 +73,6 @@ class DownloadViewModel @Inject constructor() : BaseViewModel() {
 
     fun isIconListEmpty(item: ChildContent): Boolean = FileDownUtils.getDirectoryIcon(item).isNullOrEmpty()
 
-    /**
-     * Writes the bitmap as a PNG into Pictures/<folderName> through MediaStore and posts whether
-     * it was stored.
-     */
     fun saveImageBitmap(context: Context, bitmap: Bitmap, folderName: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val saved = try {

@@ -12,10 +12,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/**
- * The downloaded icons of a theme, paired one by one with the installed apps in label order;
- * icons left over once the apps run out are the unpaired ones.
- */
 @HiltViewModel
 class IconViewModel @Inject constructor(private val myRepository: MyRepository) : BaseViewModel() {
     val iconLiveDataCheck = MutableLiveData<List<AppIcon>?>()

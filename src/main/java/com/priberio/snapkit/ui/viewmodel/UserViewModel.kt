@@ -77,9 +77,6 @@ class UserViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    /**
-     * Uploads the picked picture, then stores its address as the user's avatar.
-     */
     fun uploadFile(context: Context, file: File, user: UserUpdate) {
         val part = MultipartBody.Part.createFormData(
             "image", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())

@@ -90,10 +90,6 @@ class WallpaperViewModel @Inject constructor(
             .setFetchExecutor(executor).setNotifyExecutor(executor).build()
     }
 
-    /**
-     * The home list of still (type 2) or live (type 1) wallpapers: the sections of live/homepage
-     * with the categories between them and, for users without VIP, a native ad slot.
-     */
     private fun loadHome(type: Int, target: MutableStateFlow<Resource<List<WallpaperData>>>) {
         viewModelScope.launch(Dispatchers.IO) {
             target.value = Resource.Loading
@@ -143,9 +139,6 @@ class WallpaperViewModel @Inject constructor(
         send(wallpaperRepository.putDownloadWallpaper(wallpaperId)) { countDownloads.postValue(it.data) }
     }
 
-    /**
-     * Fetches the live wallpaper's clip and posts the path of the unpacked video.
-     */
     fun downloadVideoLive(item: WallpaperDetailModel) {
         downLoad.value = Resource.Loading
         FileDownUtils.onDownloadVideoWallpaper(item, object : FileDownUtils.DownloadFileCallback {
@@ -161,9 +154,6 @@ class WallpaperViewModel @Inject constructor(
         })
     }
 
-    /**
-     * Plays the item's downloaded clip in a looping player, replacing the one playing before.
-     */
     fun changeCurrentWallpaper(item: WallpaperDetailModel) {
         val path = item.pathImage ?: return
         val player = exoPlayerLiveData.value ?: ExoPlayer.Builder(context).build().apply {
