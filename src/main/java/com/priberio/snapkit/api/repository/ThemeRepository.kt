@@ -3,7 +3,6 @@ package com.priberio.snapkit.api.repository
 import android.content.Context
 import androidx.paging.DataSource
 import com.priberio.mytools.tools.NetworkUtils
-import com.priberio.snapkit.R
 import com.priberio.snapkit.api.ApiUtils
 import com.priberio.snapkit.api.Resource
 import com.priberio.snapkit.api.SafeApiCall
@@ -13,6 +12,7 @@ import com.priberio.snapkit.data.database.DataTypeConverter
 import com.priberio.snapkit.data.response.DataObject
 import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.data.widget.HomePageWidget
+import com.priberio.snapkit.enums.ToolsEnums
 import com.priberio.snapkit.newui.model.HomePageModel
 import com.priberio.snapkit.newui.model.MenuSecondary
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -30,11 +30,7 @@ class ThemeRepository @Inject constructor(
         ApiUtils.getTheme(context)?.getHomePage("1")
     }
 
-    fun getMenuDiscover(): List<MenuSecondary> = listOf(
-        MenuSecondary(R.drawable.banner_tool_theme, 0),
-        MenuSecondary(R.drawable.banner_tool_icon, 1),
-        MenuSecondary(R.drawable.banner_tool_widget, 2)
-    )
+    fun getMenuDiscover(): List<MenuSecondary> = ToolsEnums.values().map { MenuSecondary(it.bannerIcon, it.ordinal) }
 
     fun isNetwork(): Boolean = NetworkUtils.isNetworkConnected(context)
 
