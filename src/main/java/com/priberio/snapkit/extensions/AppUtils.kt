@@ -18,7 +18,8 @@ import java.util.Locale
 object AppUtils {
     private var progressHUD: ProgressHUD? = null
 
-    fun decodeString(bitmap: Bitmap): String {
+    fun decodeString(bitmap: Bitmap?): String {
+        bitmap ?: return ""
         val stream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)

@@ -324,6 +324,9 @@ fun isPathOrBitmap(item: String?): Boolean {
     // character. Returns false for null and for digit-only strings.
     return URLUtil.isValidUrl(item) || item?.let { File(it).exists() } == true || item?.let { !isStringAllDigits(it) } == true
 }
+@JvmName("isPathOrBitmapOf")
+fun String?.isPathOrBitmap(): Boolean = isPathOrBitmap(this)
+
 fun isStringAllDigits(input: String): Boolean {
     for (char in input) {
         if (char !in '0'..'9') {

@@ -53,7 +53,7 @@ class WidgetRepository @Inject constructor(@ApplicationContext val context: Cont
             ApiUtils.getEndPointWidgetStandBy(context)?.getListWidgetCategory(widgetRequest)
         }
 
-    suspend fun getDataLiveWidget(): Resource<DataResponse<GifDataModel>?>? =
+    suspend fun getDataLiveWidget(): Resource<DataResponse<GifDataModel>?> =
         safeApiCall {
             ApiUtils.getEndPointLiveWidget(context)?.getDynamicWidget()
         }

@@ -111,7 +111,7 @@ class DiscoverViewModel @Inject constructor(
 
                 // The shared suggestion list gets a shuffled copy, while the page keeps the server
                 // order.
-                App.listDataHomeContent.add(HomeContentModel.HotThemeHome(data = resTheme.value?.data?.hotThemes?.let { convertListTheme(it) }?.shuffled()))
+                App.listDataHomeContent.add(HomeContentModel.HotThemeHome(dataTheme = resTheme.value?.data?.hotThemes?.let { convertListTheme(it) }?.shuffled()))
                 data.add(HomeContentModel.MenuDiscover(themeRepository.getMenuDiscover()))
                 data.add(HomeContentModel.HotThemeHome(R.string.for_you, resTheme.value?.data?.forU?.let { convertListTheme(it) }))
             } else if (resTheme is Resource.Failure) data.add(HomeContentModel.BannerPurchase)
@@ -120,7 +120,7 @@ class DiscoverViewModel @Inject constructor(
                 resWidget.value?.data?.forEach {
                     // VIP users see every widget at zero cost. The items are changed in place, so
                     // the same objects in the shared list carry the change.
-                    it.coin = if (App.isVipAllApp == true) 0 else it.coin
+                    it.coin = if (App.isVipAllApp() == true) 0 else it.coin
                 }
                 val listGroup = arrayListOf<GroupHomeWidget>()
                 resWidget.value?.data?.chunked(2)?.forEach { t ->
@@ -150,14 +150,14 @@ class DiscoverViewModel @Inject constructor(
             if (resWallpaper is Resource.Success) {
                 // For VIP users every wallpaper is marked free. The same applies to live
                 // wallpapers below.
-                resWallpaper.value?.data?.forEach { it.isFree = if (App.isVipAllApp == true) true else it.isFree }
+                resWallpaper.value?.data?.forEach { it.isFree = if (App.isVipAllApp() == true) true else it.isFree }
                 data.add(HomeContentModel.WallpaperHome(resWallpaper.value?.data))
             }
 
             data.add(HomeContentModel.CustomKit)
 
             if (resLiveWallpaper is Resource.Success) {
-                resLiveWallpaper.value?.data?.forEach { it.isFree = if (App.isVipAllApp == true) true else it.isFree }
+                resLiveWallpaper.value?.data?.forEach { it.isFree = if (App.isVipAllApp() == true) true else it.isFree }
                 data.add(HomeContentModel.LiveWallpaperHome(resLiveWallpaper.value?.data))
             }
 

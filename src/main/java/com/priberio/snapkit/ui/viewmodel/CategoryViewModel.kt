@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 
 import com.priberio.mytools.base.BaseViewModel
@@ -37,6 +37,6 @@ class CategoryViewModel: BaseViewModel() {
     val loading: LiveData<Boolean> get() {
         // switchMap follows isLoading of the source callThemeCategory stored last, so loading
         // state carries over to each reload.
-        return Transformations.switchMap(categoryDataSource) { it.isLoading }
+        return categoryDataSource.switchMap { it.isLoading }
     }
 }

@@ -16,6 +16,7 @@ import com.priberio.snapkit.data.request.ThemeRequest
 import com.priberio.snapkit.data.response.DataResponse
 import com.priberio.snapkit.data.source.ThemeSortDataSource
 import com.priberio.snapkit.data.source.WallpaperDataSource
+import com.priberio.snapkit.data.wallpaper.WallpaperDetailModel
 import com.priberio.snapkit.data.wallpaper.WallpaperHomePageModel
 import com.priberio.snapkit.extensions.MainThreadExecutor
 
@@ -31,7 +32,7 @@ class CustomViewModel : BaseViewModel() {
     var gradientLiveData = MutableLiveData<List<ColorModel>>()
     var iconLiveData = MutableLiveData<PagedList<Any>>()
 
-    var wallpaperEditLiveData = MutableLiveData<PagedList<Any>>()
+    var wallpaperEditLiveData = MutableLiveData<PagedList<WallpaperDetailModel>>()
 
     fun getHomePage(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -64,7 +64,7 @@ class PreviewViewModel @Inject constructor(
     }
 
     private fun updateExoPlayer(title: String): Flow<UiState<ExoPlayer>> {
-        return flow {
+        return flow<UiState<ExoPlayer>> {
             // Reuses the current value if one is set, otherwise builds a player that repeats the
             // whole playlist.
             val exo = exoPlayer.value ?: ExoPlayer.Builder(context).build().apply {

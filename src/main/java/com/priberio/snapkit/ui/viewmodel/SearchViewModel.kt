@@ -4,7 +4,8 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 
 import com.priberio.mytools.base.BaseViewModel
@@ -25,9 +26,10 @@ class SearchViewModel : BaseViewModel() {
         // Setting a new source here makes getLoading and getEmpty switch to this source's
         // LiveData.
         userDataSourceLiveData.value = SearchThemeDataSource(
-            apiCallback = ApiUtils,
+            apiService = ApiUtils,
             detail = detail,
-            context = context
+            context = context,
+            coroutineScope = viewModelScope
         )
 
 
@@ -46,13 +48,13 @@ class SearchViewModel : BaseViewModel() {
 
     val loading: LiveData<Boolean> get() {
         // This follows whichever data source was set last by searchTheme.
-        return Transformations.switchMap(userDataSourceLiveData) {
+        return userDataSourceLiveData.switchMap {
             it.isLoading
         }
     }
 
     val empty: LiveData<Boolean> get() {
-        return Transformations.switchMap(userDataSourceLiveData) {
+        return userDataSourceLiveData.switchMap {
             it.isEmpty
         }
     }

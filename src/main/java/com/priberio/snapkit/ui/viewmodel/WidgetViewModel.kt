@@ -116,7 +116,7 @@ class WidgetViewModel @Inject constructor(private val widgetRepository: WidgetRe
                 val list = arrayListOf<HomePageWidgetData>()
                 // At most 4 GIF entries are shown, matching the Grid request's limit of 4.
                 resultLiveWidget.value?.data?.take(4)?.forEach {
-                    list.add(it.convertGifToWidget())
+                    list.add(convertGifToWidget(it))
                 }
                 aryCategory.add(WidgetCategoryModel("Gif", list))
             }
