@@ -2,6 +2,9 @@ package com.priberio.snapkit.extensions
 
 import android.graphics.Bitmap
 
+@JvmName("centerCropBitmapOf")
+fun Bitmap.centerCropBitmap(targetWidth: Int, targetHeight: Int): Bitmap = centerCropBitmap(this, targetWidth, targetHeight)
+
 fun centerCropBitmap(sourceBitmap: Bitmap, targetWidth: Int, targetHeight: Int): Bitmap {
     val sourceWidth = sourceBitmap.width
     val sourceHeight = sourceBitmap.height
