@@ -304,12 +304,12 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
         alertDialog = Dialog(this).apply { requestWindowFeature(Window.FEATURE_NO_TITLE) }.also { it ->
             it.setContentView(R.layout.layout_enable_permission)
             it.findViewById<AppCompatButton>(R.id.btnAllow)?.let { btn ->
-                setSingleClick(btn) {
+                btn.setSingleClick {
                     gotoSetting()
                 }
             }
             it.findViewById<AppCompatButton>(R.id.btnEnable)?.let { btn ->
-                setSingleClick(btn) {
+                btn.setSingleClick {
                     HowToUseDetailFragment.showHowTo(
                         supportFragmentManager,
                         4
