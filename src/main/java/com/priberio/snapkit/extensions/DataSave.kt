@@ -1,6 +1,5 @@
 package com.priberio.snapkit.extensions
 
-import com.norribex.admodule.manager.PurchaseManager
 import com.priberio.snapkit.base.App
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -28,7 +27,7 @@ object DataSave {
         }
     }
 
-    val isVip: Boolean get() = PurchaseManager.getInstance().isRemovedAds(App.appContext)
+    val isVip: Boolean get() = App.getVip() == true
     @JvmName("isVipNow") fun isVip(): Boolean = isVip
 
     val codeCountry: String get() = App.getCountry().orEmpty()
