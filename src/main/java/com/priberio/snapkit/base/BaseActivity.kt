@@ -127,7 +127,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     @Suppress("DEPRECATION")
     private fun configLanguage() {
         val config = resources.configuration
-        val lang: String? = DataPref.getLanguage()
+        val lang: String? = DataPref.language
         // A null or empty stored language leaves the system locale unchanged.
         if (lang?.isNotEmpty() == true) {
             val locale = Locale(lang)
