@@ -140,6 +140,9 @@ fun List<ChildContent>.convertListTheme() : List<ChildContent> {
     return this
 }
 
+@JvmName("convertListThemeOf")
+fun convertListTheme(list: List<ChildContent>): List<ChildContent> = list.convertListTheme()
+
 /**
  * Mutates this object in place and returns the same instance. A null or zero count leaves its list
  * empty. With preview = 3 the list gets theme1-min.png to theme3-min.png under url + folder.
@@ -321,6 +324,9 @@ fun isPathOrBitmap(item: String?): Boolean {
     // character. Returns false for null and for digit-only strings.
     return URLUtil.isValidUrl(item) || item?.let { File(it).exists() } == true || item?.let { !isStringAllDigits(it) } == true
 }
+@JvmName("isPathOrBitmapOf")
+fun String?.isPathOrBitmap(): Boolean = isPathOrBitmap(this)
+
 fun isStringAllDigits(input: String): Boolean {
     for (char in input) {
         if (char !in '0'..'9') {
@@ -395,7 +401,7 @@ fun SeekBar.onSeekBarChange(onCallBack: (Int) -> Unit){
 
 fun HomePageWidget.convertHomePageWidgetData() : HomePageWidgetData{
     return HomePageWidgetData(
-        id = this.id,
+        id = this.id.toString(),
         type = this.type,
         style = this.style,
         color = this.folder,
@@ -427,7 +433,7 @@ fun postUIEvent(value : CreateWidget){
  * Returns fixed templates: type 8 with styles 1 to 4, then type 7 with styles 1 to 3, all with
  * timeCreate 0.
  */
-fun getListLocalNewYear(): MutableList<HomePageWidgetData> {
+val listLocalNewYear: MutableList<HomePageWidgetData> get() {
     return mutableListOf<HomePageWidgetData>(
         HomePageWidgetData(
             timeCreate = 0L,

@@ -17,6 +17,7 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import com.priberio.mytools.base.BaseViewModel
 import com.priberio.mytools.tools.logInstance
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PreviewViewModel @Inject constructor(
     @ApplicationContext private val context: Context
 ) : BaseViewModel() {
@@ -62,7 +64,7 @@ class PreviewViewModel @Inject constructor(
     }
 
     private fun updateExoPlayer(title: String): Flow<UiState<ExoPlayer>> {
-        return flow {
+        return flow<UiState<ExoPlayer>> {
             // Reuses the current value if one is set, otherwise builds a player that repeats the
             // whole playlist.
             val exo = exoPlayer.value ?: ExoPlayer.Builder(context).build().apply {
