@@ -48,7 +48,7 @@ import com.priberio.snapkit.R
 import com.priberio.snapkit.data.AnalyticsManager
 import com.priberio.snapkit.extensions.toast
 import com.priberio.snapkit.newui.activity.preview.OpenAppActivity
-import com.priberio.snapkit.newui.howtouse.HowToUseDetailFragment
+import com.priberio.snapkit.ui.fragment.howtouse.HowToUseDetailFragment
 
 import java.util.Locale
 

@@ -43,7 +43,7 @@ import com.priberio.snapkit.R
 import com.priberio.snapkit.data.AnalyticsManager
 import com.priberio.snapkit.extensions.toast
 import com.priberio.snapkit.newui.activity.preview.OpenAppActivity
-import com.priberio.snapkit.newui.howtouse.HowToUseDetailFragment
+import com.priberio.snapkit.ui.fragment.howtouse.HowToUseDetailFragment
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -23,10 +23,10 @@ import com.priberio.snapkit.data.database.AppDatabase
 import com.priberio.snapkit.data.widget.HomePageWidget
 import com.priberio.snapkit.data.widget.WidgetType
 import com.priberio.snapkit.enums.SizeWidget
-import com.priberio.snapkit.extensions.getACTION_PAUSE_COUNT
-import com.priberio.snapkit.extensions.getACTION_RESET_COUNT
-import com.priberio.snapkit.extensions.getACTION_START_COUNT
-import com.priberio.snapkit.extensions.getACTION_UPDATE_WG
+import com.priberio.snapkit.extensions.ACTION_PAUSE_COUNT
+import com.priberio.snapkit.extensions.ACTION_RESET_COUNT
+import com.priberio.snapkit.extensions.ACTION_START_COUNT
+import com.priberio.snapkit.extensions.ACTION_UPDATE_WG
 import com.priberio.snapkit.extensions.postUIEvent
 import com.priberio.snapkit.extensions.toast
 import com.priberio.snapkit.extensions.widget.MyUtilsWidget
@@ -71,7 +71,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
         ignoredWidth: Int,
         ignoredHeight: Int,
         scaleRatio: Int,
-    ): RemoteViews
+    ): RemoteViews?
 
     abstract fun onUpdateView(
         context: Context?,
@@ -79,7 +79,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
         widgetModel: HomePageWidget,
         idWidget: Int,
         scaleRatio: Int,
-    ): RemoteViews
+    ): RemoteViews?
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // The base class first dispatches the standard widget broadcasts to `onUpdate`,
@@ -93,7 +93,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
         getLogInstance().e(intent.action.toString())
 
         when (intent.action) {
-            getACTION_UPDATE_WG(intent),
+            intent.ACTION_UPDATE_WG,
             AppWidgetManager.ACTION_APPWIDGET_UPDATE,
             AppWidgetManager.ACTION_APPWIDGET_DISABLED,
             Intent.ACTION_TIME_CHANGED,
@@ -120,7 +120,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
                 }
             }
 
-            getACTION_START_COUNT(intent) -> {
+            intent.ACTION_START_COUNT -> {
                 // `appWidgetManager` is set only by `onUpdate`, `onUpdateWidget` or
                 // `createNewWidget` on this instance, so it can be null here. `onUpdateOneWidget`
                 // falls back to `AppWidgetManager.getInstance`.
@@ -130,7 +130,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
                 if (widgetId != -1) onUpdateOneWidget(context, appWidgetManager, widgetId, 1)
             }
 
-            getACTION_PAUSE_COUNT(intent) -> {
+            intent.ACTION_PAUSE_COUNT -> {
                 val widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
                 if (widgetId != -1) {
                     // `timePause` holds the `elapsedRealtime` stamp at which counting started. The
@@ -149,7 +149,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
 
             }
 
-            getACTION_RESET_COUNT(intent) -> {
+            intent.ACTION_RESET_COUNT -> {
                 val widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
                 if (widgetId != -1) {
                     CemAdManager.getInstance(context).initMMKV().setTimeCount("time_" + widgetId, 0)
@@ -210,7 +210,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
                                     count++
                                 }
                                 try {
-                                    val remoteViews: RemoteViews
+                                    val remoteViews: RemoteViews?
                                     val widgetOption =
                                         appWidgetManager!!.getAppWidgetOptions(myWidgetModel.idWidget)
                                     // These read the MAX width and height options. When the host
@@ -571,6 +571,19 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
     }
 
     abstract val size: SizeWidget
+
+    companion object {
+        fun updateWidget(context: Context, idWidget: Int, pathImage: String, size: SizeWidget) {
+            val widgetModel = HomePageWidget(0, 0, pathImage = pathImage, sizeType = size.ordinal)
+            widgetModel.idWidget = idWidget
+            val remoteViews = when (size) {
+                SizeWidget.w2x2 -> RemoteViewWidget2x2(context, widgetModel, R.layout.item_common, 2, idWidget)
+                SizeWidget.w4x2 -> RemoteViewWidget4x2(context, widgetModel, R.layout.item_common, 2, idWidget)
+                SizeWidget.w4x4 -> RemoteViewWidget4x4(context, widgetModel, R.layout.item_common, 2, idWidget)
+            }.setupView()
+            AppWidgetManager.getInstance(context).updateAppWidget(idWidget, remoteViews)
+        }
+    }
     /**
      * Every `launch` in this class runs on the IO pool under `job`, so the database calls inside
      * need no dispatcher switch. Only UI work such as the toast moves to Main explicitly.

@@ -26,7 +26,7 @@ import com.priberio.snapkit.base.App
 import com.priberio.snapkit.extensions.ACTION_UPDATE_WG
 import com.priberio.snapkit.extensions.DataSave
 import com.priberio.snapkit.extensions.widget.WidgetUtils
-import com.priberio.snapkit.newui.activity.preview.ViewFlashActivity
+import com.priberio.snapkit.ui.activity.ViewFlashActivity
 import com.priberio.snapkit.ui.widget.Widget2x2Provider
 import com.priberio.snapkit.ui.widget.Widget4x2Provider
 import com.priberio.snapkit.ui.widget.Widget4x4Provider

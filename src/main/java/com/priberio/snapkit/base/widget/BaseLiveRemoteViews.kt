@@ -9,7 +9,7 @@ import com.priberio.snapkit.R
 import com.priberio.snapkit.data.widget.HomePageWidget
 import com.priberio.snapkit.enums.SizeWidget
 import com.priberio.snapkit.extensions.FileDownUtils
-import com.priberio.snapkit.newui.activity.preview.ViewFlashActivity
+import com.priberio.snapkit.ui.activity.ViewFlashActivity
 
 class BaseLiveRemoteViews(
     var context: Context,

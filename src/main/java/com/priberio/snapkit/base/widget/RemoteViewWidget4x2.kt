@@ -42,7 +42,7 @@ import com.priberio.snapkit.extensions.BitmapUtil
 import com.priberio.snapkit.extensions.centerCropBitmap
 import com.priberio.snapkit.extensions.widget.ImageUtils
 import com.priberio.snapkit.extensions.widget.MyUtilsWidget
-import com.priberio.snapkit.newui.activity.preview.ViewFlashActivity
+import com.priberio.snapkit.ui.activity.ViewFlashActivity
 import com.priberio.snapkit.ui.adapter.widget.CalendarAdapter4x2NewUI
 import com.priberio.snapkit.ui.fragment.widget.ItemDecorationRecycleView
 import com.priberio.snapkit.ui.widget.Widget4x2Provider

@@ -11,7 +11,7 @@ import com.priberio.mytools.tools.setSingleClick
 import com.priberio.mytools.tools.visible
 import com.priberio.snapkit.R
 import com.priberio.snapkit.databinding.LayoutFaqFragmentBinding
-import com.priberio.snapkit.newui.howtouse.HowToUseDetailFragment
+import com.priberio.snapkit.ui.fragment.howtouse.HowToUseDetailFragment
 import android.view.ViewGroup
 
 class FaqDialogFragment() : BaseDialogFragment<LayoutFaqFragmentBinding>() {

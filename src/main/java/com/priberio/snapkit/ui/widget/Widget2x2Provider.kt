@@ -28,9 +28,8 @@ class Widget2x2Provider : BaseWidget() {
         return onUpdateView(context,appWidgetManager,widgetModel,idWidget,width,height,scaleRatio)
     }
 
-    override fun getSize(): SizeWidget {
-        return SizeWidget.w2x2
-    }
+    override val size: SizeWidget
+        get() = SizeWidget.w2x2
 
     override fun onUpdateView(
         context: Context?,
@@ -55,7 +54,7 @@ class Widget2x2Provider : BaseWidget() {
         val layout = widgetSelected?.view_2x2 ?: R.layout.item_common
         // type 9 is rendered as a live widget; type 6 always uses the common layout
         var view = when{
-            widgetModel.type==9 -> BaseLiveRemoteViews(context,getSize(),widgetModel,scaleRatio,idWidget)
+            widgetModel.type==9 -> BaseLiveRemoteViews(context,size,widgetModel,scaleRatio,idWidget)
             else-> RemoteViewWidget2x2(
                 context, widgetModel,
                 layout = when (widgetModel.type) {

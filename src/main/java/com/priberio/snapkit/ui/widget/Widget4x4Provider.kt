@@ -25,9 +25,8 @@ class Widget4x4Provider : BaseWidget() {
         // full overload.
         return onUpdateView(context,appWidgetManager,widgetModel,idWidget,width,height,scaleRatio)
     }
-    override fun getSize(): SizeWidget {
-        return SizeWidget.w4x4
-    }
+    override val size: SizeWidget
+        get() = SizeWidget.w4x4
 
     override fun onUpdateView(
         context: Context?,
@@ -52,7 +51,7 @@ class Widget4x4Provider : BaseWidget() {
         // type 9 is rendered as a live widget; type 6 always uses the common layout
         var view = when{
             // The live view is sized from getSize and never uses the layout picked above.
-            widgetModel.type==9 -> BaseLiveRemoteViews(context,getSize(),widgetModel,scaleRatio,idWidget)
+            widgetModel.type==9 -> BaseLiveRemoteViews(context,size,widgetModel,scaleRatio,idWidget)
             else ->RemoteViewWidget4x4(
             context, widgetModel,
             layout=when (widgetModel.type) {

@@ -22,8 +22,8 @@ import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.databinding.ActivityInstallIconBinding
 import com.priberio.snapkit.extensions.ConstAnalytics
 import com.priberio.snapkit.newui.dialog.DownloadDialog
-import com.priberio.snapkit.newui.fragment.theme.install.PairedUpFragment
-import com.priberio.snapkit.newui.fragment.theme.install.UnPairedFragment
+import com.priberio.snapkit.ui.fragment.theme.PairedUpFragment
+import com.priberio.snapkit.ui.fragment.theme.UnPairedFragment
 import com.priberio.snapkit.ui.adapter.ViewPagerAdapter
 import com.priberio.snapkit.ui.ballon.MenuFilterIconInstall
 import com.priberio.snapkit.ui.viewmodel.DownloadViewModel

@@ -23,9 +23,9 @@ import com.priberio.snapkit.databinding.ActivityThemeInstallBinding
 import com.priberio.snapkit.extensions.AppUtils
 import com.priberio.snapkit.extensions.ConstAnalytics
 import com.priberio.snapkit.newui.dialog.WidgetSuccessDialog
-import com.priberio.snapkit.newui.fragment.theme.install.InstallFragmentIcon
+import com.priberio.snapkit.ui.fragment.theme.InstallFragmentIcon
 import com.priberio.snapkit.newui.fragment.theme.install.InstallFragmentWallpaper
-import com.priberio.snapkit.newui.fragment.theme.install.InstallFragmentWidget
+import com.priberio.snapkit.ui.fragment.theme.InstallFragmentWidget
 import com.priberio.snapkit.newui.model.CreateWidget
 import com.priberio.snapkit.newui.model.StatusWidget
 import com.priberio.snapkit.ui.adapter.ViewPagerAdapter

@@ -13,12 +13,14 @@ import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.databinding.FragmentInstallThemeBinding
 import com.priberio.snapkit.extensions.ConstAnalytics
 import com.priberio.snapkit.extensions.DataSave
-import com.priberio.snapkit.newui.activity.wallpaper.ShowImageThemeDetailActivity
+import com.priberio.snapkit.base.BaseFragmentApp
 import com.priberio.snapkit.ui.adapter.wallpaper.WallpaperAdapterInstall
+import com.priberio.snapkit.ui.dialog.ShowImageDetailFragment
+import com.priberio.snapkit.ui.fragment.theme.UnlockThemeFragment
 import com.priberio.snapkit.ui.viewmodel.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragmentApp::class)
 class InstallFragmentWallpaper : Hilt_InstallFragmentWallpaper<FragmentInstallThemeBinding>() {
     companion object {
         const val CURRENT_ITEM = "CURRENT_ITEM"
@@ -35,7 +37,7 @@ class InstallFragmentWallpaper : Hilt_InstallFragmentWallpaper<FragmentInstallTh
     private val shareViewModel: ShareViewModel by activityViewModels()
 
     override fun binding(
-        inflater: ViewGroup,
+        inflater: ViewGroup?,
         isAttach: Boolean,
     ): FragmentInstallThemeBinding = FragmentInstallThemeBinding.inflate(layoutInflater)
 
@@ -101,11 +103,10 @@ class InstallFragmentWallpaper : Hilt_InstallFragmentWallpaper<FragmentInstallTh
                         (it.title ?: "title"),
                         it.category,
                     )
-                    ShowImageThemeDetailActivity.newInstance(
+                    ShowImageDetailFragment.newInstance(
                         act,
                         src,
                         it,
-                        "wallpapers",
                     )
                 }
             }
@@ -113,11 +114,10 @@ class InstallFragmentWallpaper : Hilt_InstallFragmentWallpaper<FragmentInstallTh
             currentItem?.let { item ->
                 if (item.isFreeItemCustom || shareViewModel.isExistWallpaper(item._id)) {
                     activity?.let { act ->
-                        ShowImageThemeDetailActivity.newInstance(
+                        ShowImageDetailFragment.newInstance(
                             act,
                             src,
                             item,
-                            "wallpapers",
                         )
                         CemAnalytics.logEventAndParams(act, "themes_install_wall_click")
                     }

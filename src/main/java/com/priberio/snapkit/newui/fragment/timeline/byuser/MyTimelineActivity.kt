@@ -8,11 +8,14 @@ import com.norribex.admodule.manager.CemAdManager
 import com.priberio.mytools.tools.DimensUtil
 import com.priberio.snapkit.R
 import com.priberio.snapkit.databinding.LayoutTimelineByUserBinding
+import com.priberio.snapkit.base.BaseActivity
 import com.priberio.snapkit.ui.adapter.ViewPagerAdapter
+import com.priberio.snapkit.ui.fragment.timeline.byUser.UserIconTimelineFragment
+import com.priberio.snapkit.ui.fragment.timeline.byUser.UserThemeTimelineFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MyTimelineActivity : Hilt_MyTimelineActivity<LayoutTimelineByUserBinding>(),
     View.OnClickListener {
 
