@@ -208,8 +208,8 @@ class IconInstallActivity : BaseActivity<ActivityInstallIconBinding>() {
      */
     private fun initViewPager(item: ChildContent) {
         val pagerAdapter = ViewPagerAdapter(supportFragmentManager, lifecycle)
-        pagerAdapter.addFragment(PairedUpFragment.newInstance(item, 1, fromTab), "")
-        pagerAdapter.addFragment(UnPairedFragment.newInstance(item, 1, fromTab), "")
+        pagerAdapter.addFragment(PairedUpFragment.newInstance(item, 1), "")
+        pagerAdapter.addFragment(UnPairedFragment.newInstance(item, 1), "")
         // Setting the limit to the page count keeps both fragments alive, so switching pages keeps
         // their state.
         binding.viewPager.offscreenPageLimit = pagerAdapter.itemCount

@@ -57,8 +57,8 @@ class ThemeInstallActivity :
         val pageAdapter = ViewPagerAdapter(supportFragmentManager, lifecycle).apply {
             // The order here fixes the page indices that onClick and the analytics calls use: 0
             // icon, 1 widget, 2 wallpaper.
-            addFragment(InstallFragmentIcon.newInstance(currentItem), "")
-            addFragment(InstallFragmentWidget.newInstance(currentItem), "")
+            addFragment(InstallFragmentIcon.newInstance(), "")
+            addFragment(InstallFragmentWidget.newInstance(), "")
             addFragment(InstallFragmentWallpaper.newInstance(currentItem), "")
         }
         // All three pages stay alive, so switching tabs never recreates a fragment or loses its

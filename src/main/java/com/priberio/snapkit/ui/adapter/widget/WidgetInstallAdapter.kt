@@ -92,7 +92,7 @@ class WidgetInstallAdapter(
                 // A new inner adapter is created on every bind, carrying this row's position and
                 // TAG.
                 adapterWidgetSmall = WidgetSmallAdapter(onClick, potision, TAG)
-                adapterWidgetSmall?.sumList(getItem(potision).widgets)
+                adapterWidgetSmall?.submitList(getItem(potision).widgets)
                 // The two columns here match the column count given to the spacing decoration
                 // below.
                 val layout = GridLayoutManager(root.context, 2)
