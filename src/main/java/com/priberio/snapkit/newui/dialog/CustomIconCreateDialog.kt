@@ -11,11 +11,12 @@ import com.priberio.snapkit.R
 import com.priberio.snapkit.data.theme.AppIcon
 import com.priberio.snapkit.databinding.LayoutCreateIconBinding
 import com.priberio.snapkit.extensions.DataSave
+import com.priberio.mytools.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class CustomIconCreateDialog :
-    BaseDialog<LayoutCreateIconBinding>() {
+    Hilt_CustomIconCreateDialog<LayoutCreateIconBinding>() {
 
     override fun binding(viewGroup: ViewGroup?, attachToRoot: Boolean): LayoutCreateIconBinding {
         return LayoutCreateIconBinding.inflate(layoutInflater)

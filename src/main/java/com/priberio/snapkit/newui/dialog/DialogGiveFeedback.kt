@@ -19,8 +19,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class DialogGiveFeedback : RoundedBottomSheetDialogFragment(R.layout.popup_give_feedback) {
+@AndroidEntryPoint(RoundedBottomSheetDialogFragment::class)
+class DialogGiveFeedback : Hilt_DialogGiveFeedback(R.layout.popup_give_feedback) {
     override fun getTheme(): Int {
         return R.style.TransparentBackground
     }

@@ -10,9 +10,10 @@ import com.norribex.firebase_module.analytics.CemAnalytics
 import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.R
 import com.priberio.snapkit.databinding.DialogWidgetLgPhoneBinding
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DialogLgWidget : Hilt_DialogLgWidget(R.layout.dialog_widget_lg_phone) {
     private var _binding: DialogWidgetLgPhoneBinding? = null
     private val binding get() = _binding!!

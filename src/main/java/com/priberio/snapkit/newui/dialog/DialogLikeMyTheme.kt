@@ -10,9 +10,10 @@ import com.priberio.snapkit.R
 import com.priberio.snapkit.databinding.PopupDialogLikeMyThemeBinding
 import com.priberio.snapkit.extensions.DataSave
 import com.priberio.snapkit.extensions.reviewApp
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DialogLikeMyTheme : Hilt_DialogLikeMyTheme(R.layout.popup_dialog_like_my_theme) {
     private var _binding: PopupDialogLikeMyThemeBinding? = null
     private val binding get() = _binding!!

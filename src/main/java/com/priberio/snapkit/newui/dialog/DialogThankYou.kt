@@ -8,9 +8,10 @@ import androidx.fragment.app.FragmentManager
 import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.R
 import com.priberio.snapkit.databinding.PopupThankYouBinding
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DialogThankYou : Hilt_DialogThankYou(R.layout.popup_thank_you) {
     private var _binding: PopupThankYouBinding? = null
     private val binding get() = _binding!!

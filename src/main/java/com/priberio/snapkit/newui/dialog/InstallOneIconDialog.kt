@@ -13,10 +13,11 @@ import com.priberio.snapkit.data.theme.AppIcon
 import com.priberio.snapkit.databinding.DialogInstallOneIconBinding
 import com.priberio.snapkit.extensions.DataSave
 import com.priberio.snapkit.extensions.isPathOrBitmap
+import com.priberio.mytools.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InstallOneIconDialog : BaseFullScreenDialog<DialogInstallOneIconBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class InstallOneIconDialog : Hilt_InstallOneIconDialog<DialogInstallOneIconBinding>() {
 
     /**
      * Callbacks live only in fields, not in the arguments bundle, so after the system recreates

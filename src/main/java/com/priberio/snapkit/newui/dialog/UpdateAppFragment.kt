@@ -13,9 +13,10 @@ import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.R
 import com.priberio.snapkit.databinding.FragmentUpdateAppBinding
 import com.priberio.snapkit.extensions.reviewApp
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class UpdateAppFragment : Hilt_UpdateAppFragment(R.layout.fragment_update_app) {
 
     private var _binding: FragmentUpdateAppBinding? = null

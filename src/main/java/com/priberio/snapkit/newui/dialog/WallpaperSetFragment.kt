@@ -6,9 +6,10 @@ import com.norribex.admodule.manager.CemAdManager
 import com.norribex.firebase_module.analytics.CemAnalytics
 import com.priberio.snapkit.R
 import com.priberio.snapkit.databinding.FragmentSuccessWallpaperBinding
+import com.priberio.mytools.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class WallpaperSetFragment : Hilt_WallpaperSetFragment<FragmentSuccessWallpaperBinding>() {
 
     override fun getTheme(): Int {
@@ -24,7 +25,7 @@ class WallpaperSetFragment : Hilt_WallpaperSetFragment<FragmentSuccessWallpaperB
     }
 
     override fun initView() {
-        getBinding().btnOk.setOnClickListener {
+        binding.btnOk.setOnClickListener {
             CemAnalytics.logEventAndParams(binding.root.context, "wall_popup_click_done")
             dismiss()
         }
@@ -36,7 +37,7 @@ class WallpaperSetFragment : Hilt_WallpaperSetFragment<FragmentSuccessWallpaperB
 
             // The simple class name is the key that onDestroy passes to removeNativeLoaded, so the
             // two must stay identical.
-            CemAdManager.getInstance(it).loadAndShowNativeByPlacement(it, getBinding().nativeView, "native_media", WallpaperSetFragment::class.java.simpleName)
+            CemAdManager.getInstance(it).loadAndShowNativeByPlacement(it, binding.nativeView, "native_media", WallpaperSetFragment::class.java.simpleName)
         }
     }
 

@@ -13,9 +13,10 @@ import com.priberio.mytools.tools.visible
 import com.priberio.snapkit.R
 import com.priberio.snapkit.databinding.LayoutRatingViewsBinding
 import com.priberio.snapkit.extensions.hideKeyboard
+import com.priberio.mytools.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class WriteAReviewDialog: Hilt_WriteAReviewDialog<LayoutRatingViewsBinding>() {
 
     /**
@@ -38,42 +39,42 @@ class WriteAReviewDialog: Hilt_WriteAReviewDialog<LayoutRatingViewsBinding>() {
     override fun initView() {
         isCancelable = true
 
-        getBinding().edtReview.setMultiLineCapSentencesAndDoneAction()
+        binding.edtReview.setMultiLineCapSentencesAndDoneAction()
 
-        getBinding().btnSend.setSingleClick {
+        binding.btnSend.setSingleClick {
             // The loader shows immediately and is hidden again on either validation failure.
-            getBinding().viewLoad.visible()
+            binding.viewLoad.visible()
 
             // Text is checked before rating, so at most one snackbar appears per click.
-            if(TextUtils.isEmpty(getBinding().edtReview.text)) {
+            if(TextUtils.isEmpty(binding.edtReview.text)) {
                 showSnackBar(binding.root, binding.root.context.getString(R.string.please_write_review))
-                getBinding().viewLoad.gone()
+                binding.viewLoad.gone()
             }
-            else if(getBinding().ratingBar.rating.toInt() == 0) {
+            else if(binding.ratingBar.rating.toInt() == 0) {
                 showSnackBar(binding.root, binding.root.context.getString(R.string.please_rate_star))
-                getBinding().viewLoad.gone()
+                binding.viewLoad.gone()
             }
             else {
-                onSend?.invoke(getBinding().edtReview.text.toString(), getBinding().ratingBar.rating.toInt())
+                onSend?.invoke(binding.edtReview.text.toString(), binding.ratingBar.rating.toInt())
 
                 // The callback is not awaited. The loader stays for a fixed 2000 ms and then the
                 // dialog closes.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    getBinding().viewLoad.gone()
+                    binding.viewLoad.gone()
                     dismiss()
                 }, 2000)
             }
         }
 
-        getBinding().imvClose.setOnClickListener {
+        binding.imvClose.setOnClickListener {
             dismiss()
         }
 
         // Done only hides the keyboard and consumes the action. Other actions fall through to
         // default handling.
-        getBinding().edtReview.setOnEditorActionListener { v, actionId, event ->
+        binding.edtReview.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                getBinding().edtReview.hideKeyboard()
+                binding.edtReview.hideKeyboard()
                 true
             }
             else false

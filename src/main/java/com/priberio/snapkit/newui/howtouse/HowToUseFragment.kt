@@ -10,14 +10,14 @@ import com.norribex.firebase_module.analytics.CemAnalytics
 import com.priberio.mytools.tools.DimensUtil
 import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.R
-import com.priberio.snapkit.base.BaseFragmentDialog
 import com.priberio.snapkit.databinding.LayoutHowToUseBinding
 import com.priberio.snapkit.extensions.onViewPagerPosition
 import com.priberio.snapkit.newui.adapter.ViewPagerCategoryAdapter
+import com.priberio.mytools.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HowToUseFragment : BaseFragmentDialog<LayoutHowToUseBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class HowToUseFragment : Hilt_HowToUseFragment<LayoutHowToUseBinding>(), View.OnClickListener {
     companion object {
         var tag: String = HowToUseFragment::class.java.simpleName
 

@@ -9,10 +9,10 @@ import com.norribex.firebase_module.analytics.CemAnalytics
 import com.norribex.mytheme_v2.databinding.FragmentOtherChildHowToBinding
 import com.norribex.mytheme_v2.databinding.ItemBannerDiscoverBinding
 import com.priberio.mytools.base.BaseDiffCallBack
+import com.priberio.mytools.base.BaseFragment
 import com.priberio.mytools.customview.ScrollLinearLayoutManager
 import com.priberio.mytools.tools.layoutInflater
 import com.priberio.mytools.tools.setSingleClick
-import com.priberio.snapkit.base.BaseFragment
 import com.priberio.snapkit.enums.HowToUse
 import com.priberio.snapkit.enums.arrayListIcon
 import com.priberio.snapkit.enums.arrayListWallpaper

@@ -11,8 +11,8 @@ import com.priberio.snapkit.databinding.LayoutDialogLanguageBinding
 import com.priberio.snapkit.ui.adapter.LanguageAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DialogLanguage : BaseDialogFragment<LayoutDialogLanguageBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DialogLanguage : Hilt_DialogLanguage<LayoutDialogLanguageBinding>() {
     companion object {
         var tag = "DialogLanguage"
 

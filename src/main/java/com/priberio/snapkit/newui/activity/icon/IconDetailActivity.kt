@@ -17,6 +17,7 @@ import com.priberio.mytools.customview.DefaultWidgetDecorator
 import com.priberio.mytools.tools.gone
 import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.R
+import com.priberio.snapkit.base.BaseActivity
 import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.CoinsManager
 import com.priberio.snapkit.data.request.ThemeRequest
@@ -29,8 +30,8 @@ import com.priberio.snapkit.ui.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class IconDetailActivity: BaseActivity<ActivityThemeDetailBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class IconDetailActivity: Hilt_IconDetailActivity<ActivityThemeDetailBinding>() {
     private val mainViewModel: MainViewModel by viewModels()
     private var executor: MainThreadExecutor? = null
     private var detail: ThemeRequest? = null

@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class IconInstallActivity : BaseActivity<ActivityInstallIconBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class IconInstallActivity : Hilt_IconInstallActivity<ActivityInstallIconBinding>() {
     /**
      * Gson returns null for a missing extra, so this can be null, and the code below guards
      * against it.

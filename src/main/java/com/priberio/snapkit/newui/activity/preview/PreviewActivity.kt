@@ -25,8 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PreviewActivity : AppCompatActivity(), PurchaseCallback {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PreviewActivity : Hilt_PreviewActivity(), PurchaseCallback {
 
     companion object {
         const val PREVIEW_ONE = "PREVIEW_ONE"

@@ -17,6 +17,7 @@ import com.priberio.mytools.tools.DimensUtil
 import com.priberio.mytools.tools.gone
 import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.R
+import com.priberio.snapkit.base.BaseActivity
 import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.databinding.ActivityThemeInstallBinding
@@ -36,9 +37,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ThemeInstallActivity :
-    BaseThemeActivity<ActivityThemeInstallBinding>(), View.OnClickListener {
+    Hilt_ThemeInstallActivity<ActivityThemeInstallBinding>(), View.OnClickListener {
 
     // Gson may yield null when the extra is missing
     private val currentItem by lazy {

@@ -14,6 +14,7 @@ import com.norribex.mytheme_v2.R
 import com.norribex.mytheme_v2.databinding.ActivityThemeDetailBinding
 import com.priberio.mytools.spanlayout.SpaceItemDecorator
 import com.priberio.mytools.tools.setSingleClick
+import com.priberio.snapkit.base.BaseActivity
 import com.priberio.snapkit.data.CoinsManager
 import com.priberio.snapkit.data.request.CategoryRequest
 import com.priberio.snapkit.data.wallpaper.WallpaperDetailModel
@@ -27,8 +28,8 @@ import com.priberio.snapkit.ui.viewmodel.WallpaperViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class WallpaperDetailActivity : BaseActivity<ActivityThemeDetailBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class WallpaperDetailActivity : Hilt_WallpaperDetailActivity<ActivityThemeDetailBinding>() {
 
 
     private val wallpaperViewModel: WallpaperViewModel by viewModels()
