@@ -26,6 +26,7 @@ import com.priberio.snapkit.newui.model.DetailWidgetModel
 import com.priberio.snapkit.newui.model.GroupHomeWidget
 import com.priberio.snapkit.newui.model.HomeContentModel
 import com.priberio.snapkit.newui.model.SearchKeyModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -43,6 +44,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DiscoverViewModel @Inject constructor(
     internal val wallpaperRepository: WallpaperRepository,
     internal val widgetRepository: WidgetRepository,

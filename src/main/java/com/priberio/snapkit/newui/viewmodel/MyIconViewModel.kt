@@ -11,11 +11,13 @@ import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.database.CreateIconModel
 import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.data.widget.HomePageWidget
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class MyIconViewModel @Inject constructor(private val themeRepository: ThemeRepository) : BaseViewModel() {
     var isDelete: MutableLiveData<Boolean> = MutableLiveData()
 
