@@ -574,7 +574,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
 
     companion object {
         fun updateWidget(context: Context, idWidget: Int, pathImage: String, size: SizeWidget) {
-            val widgetModel = HomePageWidget(0, 0, pathImage = pathImage, sizeType = size.ordinal)
+            val widgetModel = HomePageWidget(0, 0, pathImage = pathImage, sizeWidget = size.ordinal)
             widgetModel.idWidget = idWidget
             val remoteViews = when (size) {
                 SizeWidget.w2x2 -> RemoteViewWidget2x2(context, widgetModel, R.layout.item_common, 2, idWidget)

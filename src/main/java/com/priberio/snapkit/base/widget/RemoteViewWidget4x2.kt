@@ -142,7 +142,7 @@ class RemoteViewWidget4x2(
                     // scaleRatio must not be 0, because every size here is an integer division by
                     // it.
                     val imagess =
-                        images?.centerCropBitmap(WIDTH_URL / scaleRatio, HEIGHT_URL / scaleRatio)
+                        images?.let { centerCropBitmap(it, WIDTH_URL / scaleRatio, HEIGHT_URL / scaleRatio) }
                     setImageViewBitmap(
                         R.id.theme,
                         imagess?.let {

@@ -106,7 +106,7 @@ class RemoteViewWidget4x4(
             val rotated = bitmapTheme?.let { rotateByExif(fileTheme, it) }
             setImageViewBitmap(
                 R.id.theme,
-                rotated?.centerCropBitmap(WIDTH_URL / scaleRatio, HEIGHT_URL / scaleRatio)
+                rotated?.let { centerCropBitmap(it, WIDTH_URL / scaleRatio, HEIGHT_URL / scaleRatio) }
                     ?.let { BitmapUtil.getRoundedCornerBitmap(it, CORNER_THEME / scaleRatio) }
             )
         } else if (fileTheme == null && (widgetModel.type == 7 || widgetModel.type == 8)) {
