@@ -87,7 +87,7 @@ class CategoryThemeHomeAdapter
 
             // See-all reports the row's category name to the detail callback.
             binding.txtSeeAll.setSingleClick {
-                onCallbackDetail?.invoke(item.category)
+                onCallbackDetail?.invoke(item.category.orEmpty())
             }
         }
     }

@@ -57,7 +57,7 @@ class Widget2x2Provider : BaseWidget() {
             widgetModel.type==9 -> BaseLiveRemoteViews(context,size,widgetModel,scaleRatio,idWidget)
             else-> RemoteViewWidget2x2(
                 context, widgetModel,
-                layout = when (widgetModel.type) {
+                idLayout = when (widgetModel.type) {
                     6 -> R.layout.item_common
                     else -> layout
                 },

@@ -63,9 +63,8 @@ class IconTimeLineAdapter(private val listener: OnClickItemTimeline) :
             Glide.with(binding.root.context).load(item.image).into(binding.imvIcon)
             binding.tvDay.text = DateUtils.getRelativeTimeSpanString(item.createdAt)
             binding.tvReview.text = item.content.orEmpty()
-            val hashTag = item.hashtag.orEmpty().joinToString(" ") { "#$it" }
-            binding.hashTag.text = hashTag
-            binding.hashTag.visibility = if (hashTag.isEmpty()) View.GONE else View.VISIBLE
+            binding.hashTag.text = item.hashtag.orEmpty()
+            binding.hashTag.visibility = if (item.hashtag.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.tvCountLike.text = item.like_count.toString()
             binding.imvLike.isSelected = item.is_liked == 1
             binding.imvLike.setSingleClick { listener.likeIcon(item) }
@@ -74,7 +73,7 @@ class IconTimeLineAdapter(private val listener: OnClickItemTimeline) :
             binding.btnGetTheme.setSingleClick { listener.getIcon(item.image) }
             binding.imvAvatar.setSingleClick { listener.goToUser(item.user?._id.orEmpty()) }
             binding.tvName.setSingleClick { listener.goToUser(item.user?._id.orEmpty()) }
-            binding.hashTag.setSingleClick { item.hashtag?.firstOrNull()?.let { listener.goToHashTag(it) } }
+            binding.hashTag.setSingleClick { item.hashtag?.let { listener.goToHashTag(it) } }
         }
     }
 }
