@@ -343,10 +343,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
         alertDialog?.setContentView(R.layout.layout_enable_permission)
         alertDialog?.findViewById<AppCompatButton>(R.id.btnAllow)?.setSingleClick { gotoSetting() }
         alertDialog?.findViewById<AppCompatButton>(R.id.btnEnable)?.setSingleClick {
-            HowToUseDetailFragment.showHowTo(
-                supportFragmentManager,
-                4
-            )
+            HowToUseDetailFragment.newInstance(4).show(supportFragmentManager, null)
         }
     }
 

@@ -304,16 +304,13 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
         alertDialog = Dialog(this).apply { requestWindowFeature(Window.FEATURE_NO_TITLE) }.also { it ->
             it.setContentView(R.layout.layout_enable_permission)
             it.findViewById<AppCompatButton>(R.id.btnAllow)?.let { btn ->
-                setSingleClick(btn) {
+                btn.setSingleClick {
                     gotoSetting()
                 }
             }
             it.findViewById<AppCompatButton>(R.id.btnEnable)?.let { btn ->
-                setSingleClick(btn) {
-                    HowToUseDetailFragment.showHowTo(
-                        supportFragmentManager,
-                        4
-                    )
+                btn.setSingleClick {
+                    HowToUseDetailFragment.newInstance(4).show(supportFragmentManager, null)
                 }
             }
         }

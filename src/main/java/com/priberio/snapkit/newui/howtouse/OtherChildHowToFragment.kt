@@ -14,6 +14,7 @@ import com.priberio.mytools.customview.ScrollLinearLayoutManager
 import com.priberio.mytools.tools.layoutInflater
 import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.enums.HowToUse
+import com.priberio.snapkit.ui.fragment.howtouse.HowToUseDetailFragment
 import com.priberio.snapkit.enums.arrayListIcon
 import com.priberio.snapkit.enums.arrayListWallpaper
 import com.priberio.snapkit.enums.arrayListWidget
@@ -62,7 +63,7 @@ class OtherChildHowToFragment : BaseFragment<FragmentOtherChildHowToBinding>() {
                         activity?.let { CemAnalytics.logEventAndParams(it, "how_click_detail") }
                         // childFragmentManager belongs to this page fragment, so the detail dialog
                         // is hosted by this page.
-                        HowToUseDetailFragment.showHowTo(childFragmentManager, item.type)
+                        HowToUseDetailFragment.newInstance(item.type).show(childFragmentManager, null)
                     }
                 }
             }

@@ -78,7 +78,7 @@ class FaqDialogFragment() : BaseDialogFragment<LayoutFaqFragmentBinding>() {
 
         binding.tvWhyContent.setSingleClick {
             // The whole text is the tap target, not only the colored span.
-            HowToUseDetailFragment.showHowTo(childFragmentManager, 4)
+            HowToUseDetailFragment.newInstance(4).show(childFragmentManager, null)
         }
 
     }

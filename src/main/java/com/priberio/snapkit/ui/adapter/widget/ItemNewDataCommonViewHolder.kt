@@ -49,7 +49,7 @@ class ItemNewDataCommonViewHolder(
 
         // onItemClick is never called. The click passes this app's own package name to
         // AppUtils.openApp.
-        setSingleClick(view) {
+        view.setSingleClick {
             AppUtils.openApp(view.context, view.context.packageName)
         }
     }
