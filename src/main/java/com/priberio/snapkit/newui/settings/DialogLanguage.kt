@@ -60,13 +60,13 @@ class DialogLanguage : Hilt_DialogLanguage<LayoutDialogLanguageBinding>() {
 
     override fun initView() {
         mAdapter = LanguageAdapter().apply {
-            setOnClick {
+            onClick = {
                 // Read at tap time, so a callback assigned after initView still applies.
-                onClick?.invoke(it)
+                this@DialogLanguage.onClick?.invoke(it)
             }
         }
         binding.rcvView.apply {
-            layoutManager = getLinearVerticalLayoutManager(binding.root.context)
+            layoutManager = binding.root.context.getLinearVerticalLayoutManager()
             adapter = mAdapter
         }
         mAdapter?.set(DataConfig.listDataLanguage())

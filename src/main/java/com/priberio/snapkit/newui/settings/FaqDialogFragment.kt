@@ -51,10 +51,10 @@ class FaqDialogFragment() : BaseDialogFragment<LayoutFaqFragmentBinding>() {
             // Anything not VISIBLE, including INVISIBLE, counts as collapsed and is expanded.
             if (binding.linearWhy.visibility == View.VISIBLE) {
                 binding.imvWhy.setImageResource(R.drawable.ic_next_left)
-                gone(binding.linearWhy)
+                binding.linearWhy.gone()
             } else {
                 binding.imvWhy.setImageResource(R.drawable.ic_chervon_down)
-                visible(binding.linearWhy)
+                binding.linearWhy.visible()
             }
         }
 
@@ -87,10 +87,10 @@ class FaqDialogFragment() : BaseDialogFragment<LayoutFaqFragmentBinding>() {
         binding.imvEnable.setSingleClick {
             if (binding.linearEnable.visibility == View.VISIBLE) {
                 binding.imvEnable.setImageResource(R.drawable.ic_next_left)
-                gone(binding.linearEnable)
+                binding.linearEnable.gone()
             } else {
                 binding.imvEnable.setImageResource(R.drawable.ic_chervon_down)
-                visible(binding.linearEnable)
+                binding.linearEnable.visible()
             }
         }
     }
@@ -100,10 +100,10 @@ class FaqDialogFragment() : BaseDialogFragment<LayoutFaqFragmentBinding>() {
             // Here the text view itself is toggled, not a surrounding layout.
             if (binding.tvYourSecurityContent.visibility == View.VISIBLE) {
                 binding.imvSecurity.setImageResource(R.drawable.ic_next_left)
-                gone(binding.tvYourSecurityContent)
+                binding.tvYourSecurityContent.gone()
             } else {
                 binding.imvSecurity.setImageResource(R.drawable.ic_chervon_down)
-                visible(binding.tvYourSecurityContent)
+                binding.tvYourSecurityContent.visible()
             }
         }
     }
@@ -112,10 +112,10 @@ class FaqDialogFragment() : BaseDialogFragment<LayoutFaqFragmentBinding>() {
         binding.imvHappens.setSingleClick {
             if (binding.tvHappensContents.visibility == View.VISIBLE) {
                 binding.imvHappens.setImageResource(R.drawable.ic_next_left)
-                gone(binding.tvHappensContents)
+                binding.tvHappensContents.gone()
             } else {
                 binding.imvHappens.setImageResource(R.drawable.ic_chervon_down)
-                visible(binding.tvHappensContents)
+                binding.tvHappensContents.visible()
             }
         }
     }
