@@ -19,7 +19,7 @@ import com.priberio.snapkit.data.DataConfig
 import com.priberio.snapkit.data.admob.ConfigOpen
 import com.priberio.snapkit.extensions.DataSave
 import com.priberio.snapkit.extensions.ads.interstitial.AdUtils
-import com.priberio.snapkit.services.SettingActivity
+import com.priberio.snapkit.ui.dialog.settings.SettingDialog
 import com.priberio.snapkit.ui.activity.CustomIconActivity
 import com.priberio.snapkit.ui.activity.IconInstallActivity
 import com.priberio.snapkit.ui.activity.ShortCutActivity
@@ -231,7 +231,7 @@ class AppOpenManager(private val myApplication: App) :
     }
 
     private fun checkActivity(activity: Activity?): Boolean {
-        return activity is ViewFlashActivity || activity is ShortCutActivity || activity is SettingActivity
+        return activity is ViewFlashActivity || activity is ShortCutActivity || activity is SettingDialog
     }
 
     private fun checkChangeTime(activity: Activity?): Boolean {
