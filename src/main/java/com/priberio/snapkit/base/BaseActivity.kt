@@ -48,7 +48,7 @@ import com.priberio.snapkit.R
 import com.priberio.snapkit.data.AnalyticsManager
 import com.priberio.snapkit.extensions.toast
 import com.priberio.snapkit.newui.activity.preview.OpenAppActivity
-import com.priberio.snapkit.newui.howtouse.HowToUseDetailFragment
+import com.priberio.snapkit.ui.fragment.howtouse.HowToUseDetailFragment
 
 import java.util.Locale
 
@@ -343,10 +343,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
         alertDialog?.setContentView(R.layout.layout_enable_permission)
         alertDialog?.findViewById<AppCompatButton>(R.id.btnAllow)?.setSingleClick { gotoSetting() }
         alertDialog?.findViewById<AppCompatButton>(R.id.btnEnable)?.setSingleClick {
-            HowToUseDetailFragment.showHowTo(
-                supportFragmentManager,
-                4
-            )
+            HowToUseDetailFragment.newInstance(4).show(supportFragmentManager, null)
         }
     }
 

@@ -43,7 +43,7 @@ import com.priberio.snapkit.R
 import com.priberio.snapkit.data.AnalyticsManager
 import com.priberio.snapkit.extensions.toast
 import com.priberio.snapkit.newui.activity.preview.OpenAppActivity
-import com.priberio.snapkit.newui.howtouse.HowToUseDetailFragment
+import com.priberio.snapkit.ui.fragment.howtouse.HowToUseDetailFragment
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +81,7 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
         initView()
         initDialog()
         // The callback is lazy, so the same instance is registered here and removed in onDestroy.
-        Shortcut.getSingleInstance().addShortcutCallback(callback)
+        Shortcut.singleInstance.addShortcutCallback(callback)
 
         showDialogNetwork()
     }
@@ -253,7 +253,7 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
                 )
             )
             .build()
-        Shortcut.getSingleInstance().requestPinShortcut(
+        Shortcut.singleInstance.requestPinShortcut(
             context,
             shortcutCompat,
             false,
@@ -310,10 +310,7 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
             }
             it.findViewById<AppCompatButton>(R.id.btnEnable)?.let { btn ->
                 btn.setSingleClick {
-                    HowToUseDetailFragment.showHowTo(
-                        supportFragmentManager,
-                        4
-                    )
+                    HowToUseDetailFragment.newInstance(4).show(supportFragmentManager, null)
                 }
             }
         }
@@ -375,6 +372,6 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
 
     override fun onDestroy() {
         super.onDestroy()
-        Shortcut.getSingleInstance().removeShortcutCallback(callback)
+        Shortcut.singleInstance.removeShortcutCallback(callback)
     }
 }

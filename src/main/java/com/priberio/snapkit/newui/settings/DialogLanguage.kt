@@ -11,8 +11,8 @@ import com.priberio.snapkit.databinding.LayoutDialogLanguageBinding
 import com.priberio.snapkit.ui.adapter.LanguageAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DialogLanguage : BaseDialogFragment<LayoutDialogLanguageBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class DialogLanguage : Hilt_DialogLanguage<LayoutDialogLanguageBinding>() {
     companion object {
         var tag = "DialogLanguage"
 
@@ -60,13 +60,13 @@ class DialogLanguage : BaseDialogFragment<LayoutDialogLanguageBinding>() {
 
     override fun initView() {
         mAdapter = LanguageAdapter().apply {
-            setOnClick {
+            onClick = {
                 // Read at tap time, so a callback assigned after initView still applies.
-                onClick?.invoke(it)
+                this@DialogLanguage.onClick?.invoke(it)
             }
         }
         binding.rcvView.apply {
-            layoutManager = getLinearVerticalLayoutManager(binding.root.context)
+            layoutManager = binding.root.context.getLinearVerticalLayoutManager()
             adapter = mAdapter
         }
         mAdapter?.set(DataConfig.listDataLanguage())

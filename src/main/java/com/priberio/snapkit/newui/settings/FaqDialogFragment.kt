@@ -11,7 +11,7 @@ import com.priberio.mytools.tools.setSingleClick
 import com.priberio.mytools.tools.visible
 import com.priberio.snapkit.R
 import com.priberio.snapkit.databinding.LayoutFaqFragmentBinding
-import com.priberio.snapkit.newui.howtouse.HowToUseDetailFragment
+import com.priberio.snapkit.ui.fragment.howtouse.HowToUseDetailFragment
 import android.view.ViewGroup
 
 class FaqDialogFragment() : BaseDialogFragment<LayoutFaqFragmentBinding>() {
@@ -51,10 +51,10 @@ class FaqDialogFragment() : BaseDialogFragment<LayoutFaqFragmentBinding>() {
             // Anything not VISIBLE, including INVISIBLE, counts as collapsed and is expanded.
             if (binding.linearWhy.visibility == View.VISIBLE) {
                 binding.imvWhy.setImageResource(R.drawable.ic_next_left)
-                gone(binding.linearWhy)
+                binding.linearWhy.gone()
             } else {
                 binding.imvWhy.setImageResource(R.drawable.ic_chervon_down)
-                visible(binding.linearWhy)
+                binding.linearWhy.visible()
             }
         }
 
@@ -78,7 +78,7 @@ class FaqDialogFragment() : BaseDialogFragment<LayoutFaqFragmentBinding>() {
 
         binding.tvWhyContent.setSingleClick {
             // The whole text is the tap target, not only the colored span.
-            HowToUseDetailFragment.showHowTo(childFragmentManager, 4)
+            HowToUseDetailFragment.newInstance(4).show(childFragmentManager, null)
         }
 
     }
@@ -87,10 +87,10 @@ class FaqDialogFragment() : BaseDialogFragment<LayoutFaqFragmentBinding>() {
         binding.imvEnable.setSingleClick {
             if (binding.linearEnable.visibility == View.VISIBLE) {
                 binding.imvEnable.setImageResource(R.drawable.ic_next_left)
-                gone(binding.linearEnable)
+                binding.linearEnable.gone()
             } else {
                 binding.imvEnable.setImageResource(R.drawable.ic_chervon_down)
-                visible(binding.linearEnable)
+                binding.linearEnable.visible()
             }
         }
     }
@@ -100,10 +100,10 @@ class FaqDialogFragment() : BaseDialogFragment<LayoutFaqFragmentBinding>() {
             // Here the text view itself is toggled, not a surrounding layout.
             if (binding.tvYourSecurityContent.visibility == View.VISIBLE) {
                 binding.imvSecurity.setImageResource(R.drawable.ic_next_left)
-                gone(binding.tvYourSecurityContent)
+                binding.tvYourSecurityContent.gone()
             } else {
                 binding.imvSecurity.setImageResource(R.drawable.ic_chervon_down)
-                visible(binding.tvYourSecurityContent)
+                binding.tvYourSecurityContent.visible()
             }
         }
     }
@@ -112,10 +112,10 @@ class FaqDialogFragment() : BaseDialogFragment<LayoutFaqFragmentBinding>() {
         binding.imvHappens.setSingleClick {
             if (binding.tvHappensContents.visibility == View.VISIBLE) {
                 binding.imvHappens.setImageResource(R.drawable.ic_next_left)
-                gone(binding.tvHappensContents)
+                binding.tvHappensContents.gone()
             } else {
                 binding.imvHappens.setImageResource(R.drawable.ic_chervon_down)
-                visible(binding.tvHappensContents)
+                binding.tvHappensContents.visible()
             }
         }
     }

@@ -22,8 +22,8 @@ import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.databinding.ActivityInstallIconBinding
 import com.priberio.snapkit.extensions.ConstAnalytics
 import com.priberio.snapkit.newui.dialog.DownloadDialog
-import com.priberio.snapkit.newui.fragment.theme.install.PairedUpFragment
-import com.priberio.snapkit.newui.fragment.theme.install.UnPairedFragment
+import com.priberio.snapkit.ui.fragment.theme.PairedUpFragment
+import com.priberio.snapkit.ui.fragment.theme.UnPairedFragment
 import com.priberio.snapkit.ui.adapter.ViewPagerAdapter
 import com.priberio.snapkit.ui.ballon.MenuFilterIconInstall
 import com.priberio.snapkit.ui.viewmodel.DownloadViewModel
@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class IconInstallActivity : BaseActivity<ActivityInstallIconBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class IconInstallActivity : Hilt_IconInstallActivity<ActivityInstallIconBinding>() {
     /**
      * Gson returns null for a missing extra, so this can be null, and the code below guards
      * against it.
@@ -208,8 +208,8 @@ class IconInstallActivity : BaseActivity<ActivityInstallIconBinding>() {
      */
     private fun initViewPager(item: ChildContent) {
         val pagerAdapter = ViewPagerAdapter(supportFragmentManager, lifecycle)
-        pagerAdapter.addFragment(PairedUpFragment.newInstance(item, 1, fromTab), "")
-        pagerAdapter.addFragment(UnPairedFragment.newInstance(item, 1, fromTab), "")
+        pagerAdapter.addFragment(PairedUpFragment.newInstance(item, 1), "")
+        pagerAdapter.addFragment(UnPairedFragment.newInstance(item, 1), "")
         // Setting the limit to the page count keeps both fragments alive, so switching pages keeps
         // their state.
         binding.viewPager.offscreenPageLimit = pagerAdapter.itemCount

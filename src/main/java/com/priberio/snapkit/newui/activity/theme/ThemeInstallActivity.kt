@@ -17,15 +17,16 @@ import com.priberio.mytools.tools.DimensUtil
 import com.priberio.mytools.tools.gone
 import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.R
+import com.priberio.snapkit.base.BaseActivity
 import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.databinding.ActivityThemeInstallBinding
 import com.priberio.snapkit.extensions.AppUtils
 import com.priberio.snapkit.extensions.ConstAnalytics
 import com.priberio.snapkit.newui.dialog.WidgetSuccessDialog
-import com.priberio.snapkit.newui.fragment.theme.install.InstallFragmentIcon
+import com.priberio.snapkit.ui.fragment.theme.InstallFragmentIcon
 import com.priberio.snapkit.newui.fragment.theme.install.InstallFragmentWallpaper
-import com.priberio.snapkit.newui.fragment.theme.install.InstallFragmentWidget
+import com.priberio.snapkit.ui.fragment.theme.InstallFragmentWidget
 import com.priberio.snapkit.newui.model.CreateWidget
 import com.priberio.snapkit.newui.model.StatusWidget
 import com.priberio.snapkit.ui.adapter.ViewPagerAdapter
@@ -36,9 +37,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ThemeInstallActivity :
-    BaseThemeActivity<ActivityThemeInstallBinding>(), View.OnClickListener {
+    Hilt_ThemeInstallActivity<ActivityThemeInstallBinding>(), View.OnClickListener {
 
     // Gson may yield null when the extra is missing
     private val currentItem by lazy {
@@ -57,8 +58,8 @@ class ThemeInstallActivity :
         val pageAdapter = ViewPagerAdapter(supportFragmentManager, lifecycle).apply {
             // The order here fixes the page indices that onClick and the analytics calls use: 0
             // icon, 1 widget, 2 wallpaper.
-            addFragment(InstallFragmentIcon.newInstance(currentItem), "")
-            addFragment(InstallFragmentWidget.newInstance(currentItem), "")
+            addFragment(InstallFragmentIcon.newInstance(), "")
+            addFragment(InstallFragmentWidget.newInstance(), "")
             addFragment(InstallFragmentWallpaper.newInstance(currentItem), "")
         }
         // All three pages stay alive, so switching tabs never recreates a fragment or loses its
