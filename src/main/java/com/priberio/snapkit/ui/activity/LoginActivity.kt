@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.activity
 
+import com.priberio.mytools.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -29,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONException
 import java.io.IOException
 
-@AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     private val loginViewModel: UserViewModel by viewModels()
     private var mTermPrivacyFragment: TermPrivacyFragment? = null
 

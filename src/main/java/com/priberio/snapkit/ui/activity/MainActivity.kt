@@ -11,6 +11,7 @@ import com.norribex.admodule.manager.CemAdManager
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.priberio.mytools.base.BaseActivity
 import com.priberio.mytools.customview.bottombar.BottomBar
 import com.priberio.mytools.customview.bottombar.BottomItem
 import com.priberio.mytools.tools.getLogInstance
@@ -45,7 +46,7 @@ import me.yokeyword.fragmentation.SupportFragment
 import u12b.ueduec._2up as Inter2UpManager
 import u12b.ueduec.bi as Interstitial2UpManager
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     private var currentPosition = 0
     private val viewModel: WidgetViewModel by viewModels()

@@ -29,8 +29,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PreviewActivity : AppCompatActivity(), PurchaseCallback {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PreviewActivity : Hilt_PreviewActivity(), PurchaseCallback {
     private lateinit var binding: ActivityPreviewBinding
     private val previewViewModel by viewModels<PreviewViewModel>()
     private val cemAdManager by lazy { CemAdManager.getInstance(this) }

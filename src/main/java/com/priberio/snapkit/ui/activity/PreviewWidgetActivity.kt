@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.activity
 
+import com.priberio.mytools.base.BaseActivity
 import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
@@ -69,8 +70,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class PreviewWidgetActivity : BaseActivity<ActivityPreviewWidgetBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PreviewWidgetActivity : Hilt_PreviewWidgetActivity<ActivityPreviewWidgetBinding>() {
     private val customIconViewModel: CustomViewModel by viewModels()
     private val widgetViewModel: WidgetViewModel by viewModels()
     private val downloadViewModel: DownloadViewModel by viewModels()

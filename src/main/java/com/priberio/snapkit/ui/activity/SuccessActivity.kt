@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.activity
 
+import com.priberio.mytools.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -13,8 +14,8 @@ import com.priberio.snapkit.extensions.DataSave
 import com.priberio.snapkit.newui.dialog.ClickRemoveDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SuccessActivity : BaseActivity<ActivitySuccessBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SuccessActivity : Hilt_SuccessActivity<ActivitySuccessBinding>() {
 
     companion object {
         const val CURRENT_ITEM = "CURRENT_ITEM"

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.activity
 
+import com.priberio.snapkit.base.BaseActivityApp
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -29,8 +30,8 @@ import com.priberio.snapkit.ui.fragment.theme.InstallFragmentWidget
 import com.priberio.snapkit.ui.viewmodel.WidgetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ThemeInstallActivity : BaseAdsActivity<ActivityThemeInstallBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivityApp::class)
+class ThemeInstallActivity : Hilt_ThemeInstallActivity<ActivityThemeInstallBinding>(), View.OnClickListener {
 
     /**
      * Parsed lazily from the JSON extra on first access, so it must not be read before the intent

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.norribex.admodule.manager.CemAdManager
+import com.priberio.mytools.base.BaseBottomSheet
 import com.priberio.mytools.customview.ScrollLinearLayoutManager
 import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.R
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class EditWallpaperBottomSheetDialog : Hilt_EditWallpaperBottomSheetDialog() {
 
     private var _binding: LayoutEditWallpaperBinding? = null

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.bottom
 
+import com.priberio.mytools.base.BaseBottomSheet
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,8 +22,8 @@ import com.priberio.snapkit.newui.viewmodel.CustomViewModel
 import com.priberio.snapkit.ui.adapter.wallpaper.WallpaperDetailCategoryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditWallpaperDetailBottomSheet : BaseBottomSheetDialogFragment() {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class EditWallpaperDetailBottomSheet : Hilt_EditWallpaperDetailBottomSheet() {
     private val title by lazy { arguments?.getString("category", "") }
     private val customViewModel: CustomViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.coins
 
+import com.priberio.mytools.base.BaseDialogFragment
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.google.gson.Gson
@@ -15,8 +16,8 @@ import com.priberio.snapkit.ui.viewmodel.WidgetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
-class CoinsDialogFragment : BaseBindingDialogFragment<LayoutCoinsPopupBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class CoinsDialogFragment : Hilt_CoinsDialogFragment<LayoutCoinsPopupBinding>() {
     companion object {
         var TAG: String = CoinsDialogFragment::class.java.simpleName
         @JvmStatic

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.coins
 
+import com.priberio.mytools.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
@@ -9,7 +10,7 @@ import com.priberio.snapkit.databinding.PopupConfirmMissionBinding
 import com.priberio.snapkit.ui.viewmodel.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class ConfirmMissionDialog :
     Hilt_ConfirmMissionDialog<PopupConfirmMissionBinding>() {
 

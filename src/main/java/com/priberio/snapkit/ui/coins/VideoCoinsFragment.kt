@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.coins
 
+import com.priberio.mytools.base.BaseDialogFragment
 import android.os.CountDownTimer
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
@@ -16,7 +17,7 @@ import com.priberio.snapkit.extensions.toast
 import com.priberio.snapkit.ui.viewmodel.WidgetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class VideoCoinsFragment : Hilt_VideoCoinsFragment<LayoutWatchVideoAdsSuccessfulBinding>() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.dialog
 
+import com.priberio.mytools.base.BaseActivity
 import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
@@ -44,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ShowImageDetailFragment : Hilt_ShowImageDetailFragment<LayoutWallpaperDetailBinding>() {
     private val downLoadViewModel: DownloadViewModel by viewModels()
     override fun binding(): LayoutWallpaperDetailBinding {

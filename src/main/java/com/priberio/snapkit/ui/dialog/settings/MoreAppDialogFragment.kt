@@ -70,7 +70,7 @@ class MoreAppDialogFragment : BaseDialogFragment<LayoutEditWallpaperBinding>() {
         }
     }
 
-    private val mAdapter: MoreAppAdapter by lazy { MoreAppAdapter(requireContext()) }
+    private val mAdapter: MoreAppAdapter by lazy { MoreAppAdapter() }
 
     override fun getData() {
         // A grid with one span shows a single column.

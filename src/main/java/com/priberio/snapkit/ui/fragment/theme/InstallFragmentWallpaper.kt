@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.theme
 
+import com.priberio.snapkit.base.BaseFragmentApp
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
@@ -15,7 +16,7 @@ import com.priberio.snapkit.ui.dialog.ShowImageDetailFragment
 import com.priberio.snapkit.ui.viewmodel.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragmentApp::class)
 class InstallFragmentWallpaper :
     Hilt_InstallFragmentWallpaper<FragmentInstallThemeBinding>() {
 

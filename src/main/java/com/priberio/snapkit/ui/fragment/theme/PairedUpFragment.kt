@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -37,7 +38,7 @@ import com.priberio.snapkit.ui.activity.SuccessActivity
 import com.priberio.snapkit.ui.activity.ThemeInstallActivity
 import com.priberio.snapkit.ui.adapter.IconInstallAdapter
 import com.priberio.snapkit.ui.dialog.ClickRemoveDialog
-import com.priberio.snapkit.ui.dialog.InstallOneIconDialog
+import com.priberio.snapkit.newui.dialog.InstallOneIconDialog
 import com.priberio.snapkit.ui.dialog.ShowSelectApp
 import com.priberio.snapkit.ui.viewmodel.IconViewModel
 import com.priberio.snapkit.ui.viewmodel.ShareViewModel
@@ -397,7 +398,7 @@ class PairedUpFragment :
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (type == TYPE_THEME) logEventThemeRemoveWatermark(0)
                     else logEventIconRemoveWatermark(0)
-                    InstallOneIconDialog(it, item, {
+                    InstallOneIconDialog.showIcon((it as FragmentActivity).supportFragmentManager, item, {
                         if (type == TYPE_THEME) logEventThemeRemoveWatermark(1)
                         else logEventIconRemoveWatermark(1)
                         ClickRemoveDialog(it).show()
@@ -405,7 +406,7 @@ class PairedUpFragment :
                         if (type == TYPE_THEME) logEventThemeRemoveWatermark(2)
                         else logEventIconRemoveWatermark(2)
                         clickInstall(item)
-                    }).show()
+                    })
                 } else clickInstall(item)
 
             } else {

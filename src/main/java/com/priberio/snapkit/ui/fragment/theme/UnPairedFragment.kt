@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +37,7 @@ import com.priberio.snapkit.ui.activity.SuccessActivity
 import com.priberio.snapkit.ui.activity.ThemeInstallActivity
 import com.priberio.snapkit.ui.adapter.IconInstallAdapter
 import com.priberio.snapkit.ui.dialog.ClickRemoveDialog
-import com.priberio.snapkit.ui.dialog.InstallOneIconDialog
+import com.priberio.snapkit.newui.dialog.InstallOneIconDialog
 import com.priberio.snapkit.ui.dialog.ShowSelectApp
 import com.priberio.snapkit.ui.viewmodel.IconViewModel
 import com.priberio.snapkit.ui.viewmodel.ShareViewModel
@@ -422,8 +423,8 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                     }else{
                         logEventIconRemoveWatermark(0)
                     }
-                        InstallOneIconDialog(
-                            activity,
+                        InstallOneIconDialog.showIcon(
+                            (activity as FragmentActivity).supportFragmentManager,
                             item,
                             {
                                 if(type == TYPE_THEME){
@@ -441,7 +442,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                                 }
                                 clickInstall(item)
                             }
-                        ).show()
+                        )
                     }
                 else{
                     clickInstall(item)

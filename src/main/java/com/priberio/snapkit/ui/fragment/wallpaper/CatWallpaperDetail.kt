@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.wallpaper
 
+import com.priberio.mytools.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,7 +20,7 @@ import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
  * Dialog-style screen listing the subcategories of one wallpaper category in a 3-column grid, with
  * native ad rows and a bottom banner.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class CatWallpaperDetail :
     Hilt_CatWallpaperDetail<LayoutCategoryDetailThemeBinding>() {
 

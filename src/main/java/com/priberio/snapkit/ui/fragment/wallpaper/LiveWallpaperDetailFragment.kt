@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.wallpaper
 
+import com.priberio.mytools.base.BaseActivity
 import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
@@ -42,9 +43,9 @@ import com.norribex.admodule.manager.CemAdManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LiveWallpaperDetailFragment :
-    BaseAdActivity<LayoutDetailLiveWallpaperBinding>() {
+    Hilt_LiveWallpaperDetailFragment<LayoutDetailLiveWallpaperBinding>() {
 
     companion object {
 

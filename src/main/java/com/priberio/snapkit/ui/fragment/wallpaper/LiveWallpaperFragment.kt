@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.wallpaper
 
+import com.priberio.mytools.base.BaseViewStubFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -30,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
-@AndroidEntryPoint
-class LiveWallpaperFragment : ViewStubBaseFragment<LayoutThemeDetailBinding>() {
+@AndroidEntryPoint(BaseViewStubFragment::class)
+class LiveWallpaperFragment : Hilt_LiveWallpaperFragment<LayoutThemeDetailBinding>() {
     private lateinit var binding: LayoutThemeDetailBinding
     private lateinit var wallpaperHomeAdapter: WallpaperHomeAdapter
     private val wallpaperViewModel: WallpaperViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.wallpaper
 
+import com.priberio.mytools.base.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -31,7 +32,7 @@ import com.priberio.snapkit.ui.viewmodel.ShareViewModel
 import com.priberio.snapkit.ui.viewmodel.WallpaperViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ShowWallpaperDetailFragment :
     Hilt_ShowWallpaperDetailFragment<LayoutNewWallpaperDetailBinding>() {
     private val downLoadViewModel by viewModels<DownloadViewModel>()

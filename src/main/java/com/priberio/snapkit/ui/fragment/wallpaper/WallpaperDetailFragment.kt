@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.wallpaper
 
+import com.priberio.mytools.base.BaseDialogFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -29,7 +30,7 @@ import com.priberio.snapkit.ui.viewmodel.WallpaperViewModel
 import com.priberio.snapkit.ui.viewmodel.WidgetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class WallpaperDetailFragment :
     Hilt_WallpaperDetailFragment<LayoutCategoryDetailThemeBinding>() {
 

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.widget.preview
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,8 +14,8 @@ import com.priberio.snapkit.databinding.LayoutSelectOptionWallpaperBinding
 import com.priberio.snapkit.ui.viewmodel.WallpaperViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SetWallpaperFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class SetWallpaperFragment : Hilt_SetWallpaperFragment() {
 
     private lateinit var binding: LayoutSelectOptionWallpaperBinding
     private val viewModels: WallpaperViewModel by viewModels()
