@@ -2,6 +2,7 @@ package com.priberio.snapkit.ui.activity
 
 import com.priberio.mytools.base.BaseActivity
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.norribex.admodule.manager.CemAdManager
@@ -19,6 +20,15 @@ class SuccessActivity : Hilt_SuccessActivity<ActivitySuccessBinding>() {
 
     companion object {
         const val CURRENT_ITEM = "CURRENT_ITEM"
+
+        @JvmStatic
+        fun launch(context: Context, bitmap: String, view: Int) {
+            context.startActivity(Intent(context, SuccessActivity::class.java).apply {
+                if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                putExtra("bitmap", bitmap)
+                putExtra("view", view)
+            })
+        }
 
         @JvmStatic
         fun newLaunch(context: Activity, appIcon: AppIcon? = null) {
