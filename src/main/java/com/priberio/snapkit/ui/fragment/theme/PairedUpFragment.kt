@@ -160,8 +160,8 @@ class PairedUpFragment :
                 }
             }
         }
-        if (get_mActivity() is ThemeInstallActivity) {
-            (get_mActivity() as? ThemeInstallActivity)?.let {
+        if (_mActivity is ThemeInstallActivity) {
+            (_mActivity as? ThemeInstallActivity)?.let {
                 it.setOnUpdateShortcutPairedSuccess { isPairedDown ->
                     if (isPairedDown == lastIcon) {
                         lastIcon = false
@@ -173,8 +173,8 @@ class PairedUpFragment :
                     }
                 }
             }
-        } else if (get_mActivity() is IconInstallActivity) {
-            (get_mActivity() as? IconInstallActivity)?.let {
+        } else if (_mActivity is IconInstallActivity) {
+            (_mActivity as? IconInstallActivity)?.let {
                 it.setOnUpdateShortcutPairedSuccess { isPairedDown ->
                     if (isPairedDown == lastIcon) {
                         lastIcon = false
@@ -194,7 +194,7 @@ class PairedUpFragment :
         // path below, or when the loop reaches the last item.
         binding.tvInstallIcon.isEnabled = false
         val isSelect = list.any { it.check }
-        get_mActivity()?.let {
+        _mActivity?.let {
             if (isSelect) {
                 if (type == TYPE_THEME) logEventThemeInstallFunction(1)
                 else logEventIconInstallFunction(2)
@@ -239,12 +239,12 @@ class PairedUpFragment :
                         Glide.with(activity).asBitmap().load(newList[index].icon).submit().get()
                     if (bitmap != null) {
                         withContext(Dispatchers.Main) {
-                            if (get_mActivity() is IconInstallActivity) {
-                                (get_mActivity() as? IconInstallActivity)?.checkPermissionShortcut(
+                            if (_mActivity is IconInstallActivity) {
+                                (_mActivity as? IconInstallActivity)?.checkPermissionShortcut(
                                     newList[index].label, newList[index].pkg, bitmap
                                 )
-                            } else if (get_mActivity() is ThemeInstallActivity) {
-                                (get_mActivity() as? ThemeInstallActivity)?.checkPermissionShortcut(
+                            } else if (_mActivity is ThemeInstallActivity) {
+                                (_mActivity as? ThemeInstallActivity)?.checkPermissionShortcut(
                                     newList[index].label, newList[index].pkg, bitmap
                                 )
                             }
@@ -300,7 +300,7 @@ class PairedUpFragment :
             }
         }
         if (!isFoundEmptyItem) {
-            get_mActivity()?.let {
+            _mActivity?.let {
                 it.toast(getString(R.string.please_select_app))
             }
             return
@@ -389,7 +389,7 @@ class PairedUpFragment :
     }
 
     private fun installIcon(item: AppIcon) {
-        get_mActivity()?.let {
+        _mActivity?.let {
             if (item.pkg.isNotEmpty() && item.appIcon != null && item.check) {
                 if (type == TYPE_THEME) logEventThemeInstallFunction(0)
                 else logEventIconInstallFunction(1)
@@ -411,7 +411,7 @@ class PairedUpFragment :
 
             } else {
                 Toast.makeText(
-                    it, get_mActivity()?.getString(R.string.you_must_select_app_before_install_icon),
+                    it, _mActivity?.getString(R.string.you_must_select_app_before_install_icon),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -432,12 +432,12 @@ class PairedUpFragment :
                     if (bitmap != null) {
                         icon = bitmap
                         lastIcon = true
-                        if (get_mActivity() is IconInstallActivity) {
-                            (get_mActivity() as? IconInstallActivity)?.checkPermissionShortcut(
+                        if (_mActivity is IconInstallActivity) {
+                            (_mActivity as? IconInstallActivity)?.checkPermissionShortcut(
                                 item.label, item.pkg, bitmap
                             )
-                        } else if (get_mActivity() is ThemeInstallActivity) {
-                            (get_mActivity() as? ThemeInstallActivity)?.checkPermissionShortcut(
+                        } else if (_mActivity is ThemeInstallActivity) {
+                            (_mActivity as? ThemeInstallActivity)?.checkPermissionShortcut(
                                 item.label, item.pkg, bitmap
                             )
                         }
@@ -453,7 +453,7 @@ class PairedUpFragment :
      * Falls back to the literal "theme" and "category" when there is no item.
      */
     private fun logEventThemeInstallFunction(state: Int) {
-        get_mActivity()?.let {
+        _mActivity?.let {
             ConstAnalytics.themeInstallFunction(
                 it,
                 currentItem?.title ?: "theme",
@@ -464,7 +464,7 @@ class PairedUpFragment :
     }
 
     private fun logEventThemeRemoveWatermark(state: Int) {
-        get_mActivity()?.let {
+        _mActivity?.let {
             ConstAnalytics.themeInstallRemoveWaterMark(
                 it,
                 currentItem?.title ?: "theme",
@@ -475,7 +475,7 @@ class PairedUpFragment :
     }
 
     private fun logEventIconInstallFunction(state: Int) {
-        get_mActivity()?.let {
+        _mActivity?.let {
             ConstAnalytics.iconInstallFunction(
                 it,
                 currentItem?.title ?: "theme",
@@ -486,7 +486,7 @@ class PairedUpFragment :
     }
 
     private fun logEventIconRemoveWatermark(state: Int) {
-        get_mActivity()?.let {
+        _mActivity?.let {
             ConstAnalytics.iconInstallRemoveWaterMark(
                 it,
                 currentItem?.title ?: "theme",

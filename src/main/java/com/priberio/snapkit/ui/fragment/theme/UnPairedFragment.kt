@@ -155,7 +155,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
             }
         }
 
-           when(val mActivity = get_mActivity()) {
+           when(val mActivity = _mActivity) {
                 is ThemeInstallActivity -> {
                     // Only the callback that reports the same value as lastIcon opens the success
                     // screen. Resetting lastIcon to false keeps later callbacks from opening it
@@ -188,7 +188,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                 return@forEach
             }
         }
-        val activity = get_mActivity()
+        val activity = _mActivity
         if(activity != null){
             if(isSelect){
                 if(type == 0){
@@ -198,8 +198,8 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                 }
                 installMultipleShortcut(activity, list)
             }else{
-                if(get_mActivity() != null)
-                toast(get_mActivity()!!, getString(R.string.please_select_app))
+                if(_mActivity != null)
+                toast(_mActivity!!, getString(R.string.please_select_app))
             }
         }
     }
@@ -234,10 +234,10 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                         // Shortcut requests go through the activity, so they are made on the main
                         // thread.
                         withContext(Dispatchers.Main) {
-                            val activity = get_mActivity()
+                            val activity = _mActivity
                             when(activity) {
                                 is IconInstallActivity -> {
-                                    (get_mActivity() as IconInstallActivity).checkPermissionShortcut(
+                                    (_mActivity as IconInstallActivity).checkPermissionShortcut(
                                         listSelect[i].label,
                                         listSelect[i].pkg,
                                         bitmap
@@ -245,7 +245,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                                 }
 
                                 is ThemeInstallActivity -> {
-                                    (get_mActivity() as ThemeInstallActivity).checkPermissionShortcut(
+                                    (_mActivity as ThemeInstallActivity).checkPermissionShortcut(
                                         listSelect[i].label,
                                         listSelect[i].pkg,
                                         bitmap
@@ -316,8 +316,8 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
             mAdapter?.notifyDataSetChanged()
         }
         else{
-            if(get_mActivity() != null)
-            toast(get_mActivity()!!, getString(R.string.please_select_app))
+            if(_mActivity != null)
+            toast(_mActivity!!, getString(R.string.please_select_app))
         }
     }
 
@@ -405,7 +405,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
     }
 
     private fun installIcon(item: AppIcon) {
-        val activity = get_mActivity()
+        val activity = _mActivity
         if(activity != null){
             // A row installs only when it has a package, an app icon and is checked. Otherwise the
             // user is told to pick an app.
@@ -449,7 +449,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                 }
             }
             else{
-                Toast.makeText(activity,get_mActivity()?.getString(R.string.you_must_select_app_before_install_icon) , Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity,_mActivity?.getString(R.string.you_must_select_app_before_install_icon) , Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -465,15 +465,15 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                    {
                        icon = bitmap
                        lastIcon = true
-                       val activity = get_mActivity()
+                       val activity = _mActivity
                        when(activity) {
                            is IconInstallActivity -> {
-                               (get_mActivity() as IconInstallActivity).
+                               (_mActivity as IconInstallActivity).
                                checkPermissionShortcut(item.label,item.pkg, bitmap)
                            }
 
                            is ThemeInstallActivity -> {
-                               (get_mActivity() as ThemeInstallActivity).
+                               (_mActivity as ThemeInstallActivity).
                                checkPermissionShortcut(item.label,item.pkg, bitmap)
                            }
                        }
@@ -485,25 +485,25 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
         }
     }
     private fun logEventThemeInstallFunction(stateEvent: Int){
-        get_mActivity()?.let { context ->
+        _mActivity?.let { context ->
             ConstAnalytics.themeInstallFunction(context,currentItem?.title ?: "theme", currentItem?.category ?:"category", stateEvent)
         }
     }
 
     private fun logEventThemeRemoveWatermark(stateEvent: Int){
-        get_mActivity()?.let { context ->
+        _mActivity?.let { context ->
             ConstAnalytics.themeInstallRemoveWaterMark(context,currentItem?.title ?: "theme", currentItem?.category ?: "category", stateEvent)
         }
     }
 
     private fun logEventIconInstallFunction(stateEvent: Int){
-        get_mActivity()?.let { context ->
+        _mActivity?.let { context ->
             ConstAnalytics.iconInstallFunction(context,currentItem?.title ?: "theme", currentItem?.category ?:"category", stateEvent)
         }
     }
 
     private fun logEventIconRemoveWatermark(stateEvent: Int){
-        get_mActivity()?.let { context ->
+        _mActivity?.let { context ->
             ConstAnalytics.iconInstallRemoveWaterMark(context,currentItem?.title ?: "theme", currentItem?.category ?: "category", stateEvent)
         }
     }
