@@ -9,11 +9,13 @@ import com.priberio.snapkit.data.response.DataResponse
 import com.priberio.snapkit.data.widget.HomePageWidgetData
 import com.priberio.snapkit.data.widget.WidgetRequest
 import com.priberio.snapkit.extensions.widget.MyUtilsWidget
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ChangeStyleViewModel @Inject constructor(val widgetRepository: WidgetRepository) :
     BaseViewModel() {
     val data = ArrayList<WidgetChangeData>()
