@@ -84,7 +84,7 @@ class LiveWallpaperFragment : Hilt_LiveWallpaperFragment<LayoutThemeDetailBindin
 
     private fun setupRecyclerView() {
         wallpaperHomeAdapter = WallpaperHomeAdapter()
-        wallpaperHomeAdapter.setOnCallbackWallpaper {
+        wallpaperHomeAdapter.onCallbackWallpaper = {
             activity?.let { fragmentActivity ->
                 ConstAnalytics.tabWallpaperClickWallpaper(
                     fragmentActivity,
@@ -97,7 +97,7 @@ class LiveWallpaperFragment : Hilt_LiveWallpaperFragment<LayoutThemeDetailBindin
                 setCoinsWallpaper()
             }
         }
-        wallpaperHomeAdapter.setOnCallbackSeeAll {
+        wallpaperHomeAdapter.onCallbackSeeAll = {
             activity?.let { fragmentActivity ->
                 ConstAnalytics.tabWallpaperClickSeeAll(
                     fragmentActivity,
@@ -107,7 +107,7 @@ class LiveWallpaperFragment : Hilt_LiveWallpaperFragment<LayoutThemeDetailBindin
             showDialogFragment(WallpaperDetailFragment.newInstance(position = it, type = 1))
         }
 
-        wallpaperHomeAdapter.setOnCallbackCatSeeAll { cats ->
+        wallpaperHomeAdapter.onCallbackCatSeeAll = { cats ->
             activity?.let { fragmentActivity ->
                 ConstAnalytics.tabWallpaperClickSeeAll(
                     fragmentActivity,
@@ -116,7 +116,7 @@ class LiveWallpaperFragment : Hilt_LiveWallpaperFragment<LayoutThemeDetailBindin
             }
             showDialogFragment(CatWallpaperDetail.newInstance(cats, 1))
         }
-        wallpaperHomeAdapter.setOnCallbackCat { category ->
+        wallpaperHomeAdapter.onCallbackCat = { category ->
             activity?.let { fragmentActivity ->
                 ConstAnalytics.tabWallpaperClickCategories(
                     fragmentActivity,

@@ -82,7 +82,7 @@ class WallpaperStillFragment :
 
     private fun setupRecyclerView() {
         wallpaperHomeAdapter = WallpaperHomeAdapter().apply {
-            setOnCallbackWallpaper { wallpaper ->
+            onCallbackWallpaper = { wallpaper ->
                 activity?.let {
                     ConstAnalytics.tabWallpaperClickWallpaper(
                         context = it,
@@ -94,7 +94,7 @@ class WallpaperStillFragment :
                     setCoinsWallpaper()
                 }
             }
-            setOnCallbackSeeAll {
+            onCallbackSeeAll = {
                 activity?.let {
                     ConstAnalytics.tabWallpaperClickSeeAll(
                         context = it,
@@ -103,7 +103,7 @@ class WallpaperStillFragment :
                 }
                 showDialogFragment(WallpaperDetailFragment.newInstance(null, it, 2))
             }
-            setOnCallbackCatSeeAll { cat ->
+            onCallbackCatSeeAll = { cat ->
                 activity?.let {
                     ConstAnalytics.tabWallpaperClickSeeAll(
                         context = it,
@@ -112,7 +112,7 @@ class WallpaperStillFragment :
                     showDialogFragment(CatWallpaperDetail.newInstance(cat, 2))
                 }
             }
-            setOnCallbackCat { cat ->
+            onCallbackCat = { cat ->
                 activity?.let {
                     ConstAnalytics.tabWallpaperClickCategories(
                         context = it,
