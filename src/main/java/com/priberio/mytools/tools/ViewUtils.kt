@@ -138,7 +138,7 @@ fun View.setScaleDisplay(percent: Int) {
 }
 
 // Ignores clicks that come within 500 ms of the previous accepted one.
-fun View.setSingleClick(execution: () -> Unit) {
+infix fun View.setSingleClick(execution: () -> Unit) {
     setOnClickListener(object : View.OnClickListener {
         var lastClickTime: Long = 0
         override fun onClick(v: View?) {

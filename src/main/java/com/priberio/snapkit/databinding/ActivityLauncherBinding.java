@@ -31,8 +31,36 @@ public final class ActivityLauncherBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView textView;
 
+  @NonNull
+  public final LinearLayout tv1;
+
+  @NonNull
+  public final LinearLayout tv2;
+
+  @NonNull
+  public final LinearLayout tv3;
+
+  @NonNull
+  public final LinearLayout tv4;
+
+  @NonNull
+  public final LinearLayout tv5;
+
+  @NonNull
+  public final LinearLayout tv6;
+
+  @NonNull
+  public final LinearLayout tv7;
+
   private ActivityLauncherBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout imageView,
-      @NonNull AppCompatTextView textView) {
+      @NonNull AppCompatTextView textView, @NonNull LinearLayout tv1, @NonNull LinearLayout tv2, @NonNull LinearLayout tv3, @NonNull LinearLayout tv4, @NonNull LinearLayout tv5, @NonNull LinearLayout tv6, @NonNull LinearLayout tv7) {
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
     this.rootView = rootView;
     this.imageView = imageView;
     this.textView = textView;
@@ -78,7 +106,49 @@ public final class ActivityLauncherBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLauncherBinding((LinearLayout) rootView, imageView, textView);
+      id = R.id.tv1;
+      LinearLayout tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv2;
+      LinearLayout tv2 = ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv3;
+      LinearLayout tv3 = ViewBindings.findChildViewById(rootView, id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv4;
+      LinearLayout tv4 = ViewBindings.findChildViewById(rootView, id);
+      if (tv4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv5;
+      LinearLayout tv5 = ViewBindings.findChildViewById(rootView, id);
+      if (tv5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv6;
+      LinearLayout tv6 = ViewBindings.findChildViewById(rootView, id);
+      if (tv6 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv7;
+      LinearLayout tv7 = ViewBindings.findChildViewById(rootView, id);
+      if (tv7 == null) {
+        break missingId;
+      }
+
+      return new ActivityLauncherBinding((LinearLayout) rootView, imageView, textView, tv1, tv2, tv3, tv4, tv5, tv6, tv7);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

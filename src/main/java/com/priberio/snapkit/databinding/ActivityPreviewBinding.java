@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.priberio.snapkit.R;
 
@@ -42,7 +44,7 @@ public final class ActivityPreviewBinding implements ViewBinding {
   public final AppCompatImageView rcvPurchase;
 
   @NonNull
-  public final AppCompatImageView title;
+  public final AppCompatTextView title;
 
   @NonNull
   public final AppCompatTextView txtPrivacy;
@@ -53,12 +55,24 @@ public final class ActivityPreviewBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtTerm;
 
+  @NonNull
+  public final Group groupPolicy;
+
+  @NonNull
+  public final AppCompatTextView timer;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
   private ActivityPreviewBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnContinue, @NonNull ConstraintLayout constraint,
       @NonNull AppCompatTextView content, @NonNull AppCompatImageView imvBack,
       @NonNull AppCompatImageView imvMyTheme, @NonNull AppCompatImageView rcvPurchase,
-      @NonNull AppCompatImageView title, @NonNull AppCompatTextView txtPrivacy,
-      @NonNull AppCompatTextView txtRestore, @NonNull AppCompatTextView txtTerm) {
+      @NonNull AppCompatTextView title, @NonNull AppCompatTextView txtPrivacy,
+      @NonNull AppCompatTextView txtRestore, @NonNull AppCompatTextView txtTerm, @NonNull Group groupPolicy, @NonNull AppCompatTextView timer, @NonNull ViewPager2 viewPager) {
+    this.groupPolicy = groupPolicy;
+    this.timer = timer;
+    this.viewPager = viewPager;
     this.rootView = rootView;
     this.btnContinue = btnContinue;
     this.constraint = constraint;
@@ -143,7 +157,7 @@ public final class ActivityPreviewBinding implements ViewBinding {
       }
 
       id = R.id.title;
-      AppCompatImageView title = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -166,9 +180,27 @@ public final class ActivityPreviewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.groupPolicy;
+      Group groupPolicy = ViewBindings.findChildViewById(rootView, id);
+      if (groupPolicy == null) {
+        break missingId;
+      }
+
+      id = R.id.timer;
+      AppCompatTextView timer = ViewBindings.findChildViewById(rootView, id);
+      if (timer == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
       // Every argument here has passed its null check, which matches the @NonNull fields.
       return new ActivityPreviewBinding((ConstraintLayout) rootView, btnContinue, constraint,
-          content, imvBack, imvMyTheme, rcvPurchase, title, txtPrivacy, txtRestore, txtTerm);
+          content, imvBack, imvMyTheme, rcvPurchase, title, txtPrivacy, txtRestore, txtTerm, groupPolicy, timer, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

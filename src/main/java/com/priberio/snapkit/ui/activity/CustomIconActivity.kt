@@ -281,7 +281,7 @@ class CustomIconActivity : BaseActivityApp<ActivityCustomIconBinding>(), View.On
         customIconViewModel.getListFont(this)
         customIconViewModel.getListBorderImage_2()
         userClick()
-        setOnUpdateShortcutSuccess {
+        onUpdateShortcutSuccess = {
             // The success screen opens only when the callback value equals lastIcon. createIcon
             // sets lastIcon to true just before the shortcut request, and it is reset to false
             // here so a repeat callback does not open the screen again. While lastIcon is still

@@ -158,7 +158,7 @@ class PreviewActivity : Hilt_PreviewActivity(), PurchaseCallback {
         binding.title.text = getString(R.string.my_theme_premium)
         binding.title.textSize = 26f
         binding.content.text = getString(R.string.three_days_free_trial)
-        visible(binding.groupPolicy)
+        binding.groupPolicy.visible()
         binding.imvBack.isEnabled = false
         binding.imvBack.alpha = 0.2f
         // The close button stays disabled for 3 seconds with a tick each second. Integer division
@@ -171,7 +171,7 @@ class PreviewActivity : Hilt_PreviewActivity(), PurchaseCallback {
             }
 
             override fun onFinish() {
-                gone(binding.timer)
+                binding.timer.gone()
                 binding.imvBack.isEnabled = true
                 binding.imvBack.alpha = 1f
             }

@@ -333,16 +333,16 @@ class PreviewWidgetActivity : Hilt_PreviewWidgetActivity<ActivityPreviewWidgetBi
                 homePageWidgetData.coin?.let { coin ->
                     if (!shareViewModel.isExistWidget(homePageWidgetData.id.toString()) && !DataSave.isVip() && coin > 0) {
                         ConstAnalytics.widgetUnLockShowIap(
-                            this,
+                            this, "widget",
                             homePageWidgetData.id ?: "widget",
                             intent.getStringExtra(CATEGORY) ?: "category",
                             0
                         )
                         showDialogFragment(
                             UnlockWidgetFragment.newInstance(
-                                myWidgetData = homePageWidgetData,
-                                coin = 200,
-                                typeUnlock = "set_widget",
+                                item = homePageWidgetData,
+                                coins = 200,
+                                buttonName = "set_widget",
                                 category = intent.getStringExtra(CATEGORY) ?: "category"
                             )
                         )

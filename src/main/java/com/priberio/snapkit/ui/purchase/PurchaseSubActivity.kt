@@ -12,7 +12,6 @@ import com.priberio.mytools.base.BaseActivity
 import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.R
 import com.priberio.snapkit.data.theme.ChildContent
-import com.priberio.snapkit.data.wallpaper.WallpaperDetailModel
 import com.priberio.snapkit.databinding.ActivityPurchaseSubBinding
 import com.priberio.snapkit.extensions.ConstAnalytics
 import com.priberio.snapkit.ui.fragment.TermPrivacyFragment
@@ -50,11 +49,11 @@ class PurchaseSubActivity : BaseActivity<ActivityPurchaseSubBinding>(), Purchase
         }
 
         @JvmStatic
-        fun newLaunchByWallpaper(activity: Activity, tabName: String?, wallpaper: WallpaperDetailModel?) {
+        fun newLaunchByWallpaper(activity: Activity, tabName: String?, wallpaperId: String?) {
             activity.startActivity(Intent(activity, PurchaseSubActivity::class.java).apply {
                 putExtra(SOURCE, "wallpaper")
                 putExtra(TAB_NAME, tabName)
-                putExtra(ITEM_ID, wallpaper?._id)
+                putExtra(ITEM_ID, wallpaperId)
             })
         }
 

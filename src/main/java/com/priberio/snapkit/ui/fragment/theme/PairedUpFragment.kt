@@ -162,7 +162,7 @@ class PairedUpFragment :
         }
         if (_mActivity is ThemeInstallActivity) {
             (_mActivity as? ThemeInstallActivity)?.let {
-                it.setOnUpdateShortcutPairedSuccess { isPairedDown ->
+                it.onUpdateShortcutPairedSuccess = { isPairedDown ->
                     if (isPairedDown == lastIcon) {
                         lastIcon = false
                         SuccessActivity.launch(
@@ -175,7 +175,7 @@ class PairedUpFragment :
             }
         } else if (_mActivity is IconInstallActivity) {
             (_mActivity as? IconInstallActivity)?.let {
-                it.setOnUpdateShortcutPairedSuccess { isPairedDown ->
+                it.onUpdateShortcutPairedSuccess = { isPairedDown ->
                     if (isPairedDown == lastIcon) {
                         lastIcon = false
                         SuccessActivity.launch(

@@ -160,7 +160,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                     // Only the callback that reports the same value as lastIcon opens the success
                     // screen. Resetting lastIcon to false keeps later callbacks from opening it
                     // again.
-                    mActivity.setOnUpdateShortcutUnPairedSuccess {
+                    mActivity.onUpdateShortcutUnPairedSuccess = {
                         if(it == lastIcon) {
                             lastIcon = false
                             SuccessActivity.launch(mActivity, AppUtils.decodeString(icon), TYPE_ICON)
@@ -168,7 +168,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                     }
                 }
                is IconInstallActivity -> {
-                    mActivity.setOnUpdateShortcutUnPairedSuccess {
+                    mActivity.onUpdateShortcutUnPairedSuccess = {
                         if(it == lastIcon) {
                             lastIcon = false
                             SuccessActivity.launch(mActivity, AppUtils.decodeString(icon), TYPE_ICON)

@@ -83,7 +83,7 @@ class CatWallpaperDetail :
 
     private fun initRecyclerView() {
         categoryViewAdapter = CategoryAllViewAdapter().apply {
-            setOnCallbackCat {
+            onCallbackCat = {
                 activity?.let { fragmentActivity ->
                     ConstAnalytics.tabWallpaperClickCategories(
                         fragmentActivity,

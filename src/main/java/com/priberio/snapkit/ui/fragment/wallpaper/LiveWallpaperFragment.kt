@@ -104,7 +104,7 @@ class LiveWallpaperFragment : Hilt_LiveWallpaperFragment<LayoutThemeDetailBindin
                     "live_wallpaper"
                 )
             }
-            showDialogFragment(WallpaperDetailFragment.newInstance(position = it, type = 1))
+            showDialogFragment(WallpaperDetailFragment.newInstance(sort = it, type = 1))
         }
 
         wallpaperHomeAdapter.onCallbackCatSeeAll = { cats ->

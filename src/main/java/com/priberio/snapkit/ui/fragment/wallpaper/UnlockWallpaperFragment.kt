@@ -115,7 +115,7 @@ class UnlockWallpaperFragment : BaseBottomSheet() {
                 activity?.let { it.toast(it.getString(R.string.you_have_not_enough_coins)) }
                 showDialogFragment(
                     CoinsDetailFragment.newInstance(
-                        "wall", typeWallpaper = typeWallpaper, currentItem = currentTheme
+                        "wall", tabName = typeWallpaper, wallpaperId = currentTheme
                     )
                 )
             }
@@ -126,7 +126,7 @@ class UnlockWallpaperFragment : BaseBottomSheet() {
             // deduction and dismiss happen here, not in the click handler.
             if (it == null || it != 0L) {
                 logEventWallpaper(3)
-                widgetViewModel.setCoinsNumber(cong = false, coins = coinsUnLock)
+                widgetViewModel.setCoinsNumber(false, coinsUnLock)
                 activity?.let { act -> act.toast(act.getString(R.string.un_lock_wallpaper_successful)) }
                 dismiss()
             }
@@ -144,8 +144,9 @@ class UnlockWallpaperFragment : BaseBottomSheet() {
         if (activity!=null && typeWallpaper!=null && currentTheme!=null){
             ConstAnalytics.wallpaperUnLickPurchase(
                 context = activity,
-                typeWallpaper = typeWallpaper,
-                currentItem = currentTheme,
+                tabName = typeWallpaper,
+                wallpaperId = currentTheme,
+                categoryName = typeWallpaper,
                 stateEvent = stateEvent
             )
         }

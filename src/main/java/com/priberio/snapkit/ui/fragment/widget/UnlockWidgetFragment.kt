@@ -78,7 +78,7 @@ class UnlockWidgetFragment : BaseBottomSheet() {
         binding.btnBuyProduct.setSingleClick {
             activity?.also {
                 ConstAnalytics.widgetUnLockShowIap(
-                    it,
+                    it, "widget",
                     currentTheme.id ?: "widget",
                     arguments?.getString(CATEGORY) ?: "category",
                     if (buttonName == "set_widget") 2 else 3

@@ -130,7 +130,7 @@ class WallpaperHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun onBind(item: WallpaperData.TrendingWallpaper) {
             binding.txtTitle.text = item.title
             val adapter = WallpaperHomeDetailAdapter.TrendingViewAdapter()
-            adapter.setOnClickImage {
+            adapter.onClickImage = {
                 onCallbackWallpaper?.invoke(it)
             }
             adapter.submitList(item.listTrending)
@@ -198,7 +198,7 @@ class WallpaperHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.txtTitle.text = item.title
             binding.txtSeeAll.text = item.viewAll
             val adapter = WallpaperHomeDetailAdapter.CategoryViewAdapter()
-            adapter.setOnCallbackCat {
+            adapter.onCallbackCat = {
                 onCallbackCat?.invoke(it)
             }
             adapter.submitList(item.listCategory)
@@ -222,7 +222,7 @@ class WallpaperHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.txtTitle.text = item.title
             binding.txtSeeAll.text = item.viewAll
             val adapter = WallpaperHomeDetailAdapter.RecommendViewAdapter(item.title)
-            adapter.setOnClickImage {
+            adapter.onClickImage = {
                 onCallbackWallpaper?.invoke(it)
             }
             adapter.submitList(item.listRecommend)
