@@ -533,7 +533,7 @@ class CustomIconActivity : BaseActivityApp<ActivityCustomIconBinding>(), View.On
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Not a loadable path: treat it as a Base64-encoded image
@@ -545,10 +545,10 @@ class CustomIconActivity : BaseActivityApp<ActivityCustomIconBinding>(), View.On
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide put the loaded drawable into imvCustomIcon

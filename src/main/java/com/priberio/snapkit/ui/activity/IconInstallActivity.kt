@@ -65,7 +65,7 @@ class IconInstallActivity : BaseActivityApp<ActivityInstallIconBinding>() {
             }
         }
         fun logEventIconPreviewShow(context: Context,item: ChildContent) {
-            ConstAnalytics.iconInstallFunction(context, item.title ?: "icon", item.category, 0)
+            ConstAnalytics.iconInstallFunction(context, item, "icons", 0, "")
         }
 
     }
@@ -227,7 +227,7 @@ class IconInstallActivity : BaseActivityApp<ActivityInstallIconBinding>() {
     }
 
     private fun logEventSelectOrUnSelected(item: ChildContent,eventSate:Int) {
-        ConstAnalytics.iconInstallFunction(this, item.title ?: "icon", item.category, eventSate)
+        ConstAnalytics.iconInstallFunction(this, item, "icons", eventSate, "")
     }
 
     override fun onResume() {

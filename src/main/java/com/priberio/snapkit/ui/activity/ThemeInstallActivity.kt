@@ -146,12 +146,7 @@ class ThemeInstallActivity : Hilt_ThemeInstallActivity<ActivityThemeInstallBindi
         binding.viewIconInstall.adapter = adapter
         // This logs the initial view of page 0, because the pager opens on that page before any
         // tab is clicked.
-        ConstAnalytics.themeInstallShowIcon(
-            this,
-            0,
-            currentItem?.title ?: "theme",
-            currentItem?.category ?: "category"
-        )
+        ConstAnalytics.themeInstallShowIcon(this, 0, currentItem?.title ?: "theme", currentItem?.category ?: "category", "")
     }
 
     /**
@@ -172,12 +167,7 @@ class ThemeInstallActivity : Hilt_ThemeInstallActivity<ActivityThemeInstallBindi
                 binding.tabInstall.tabWidgets.setTextColor(normalColor)
                 binding.tabInstall.tabWallpaper.setTextColor(normalColor)
                 binding.viewIconInstall.setCurrentItem(0)
-                ConstAnalytics.themeInstallShowIcon(
-                    this,
-                    0,
-                    currentItem?.title ?: "theme",
-                    currentItem?.category ?: "category"
-                )
+                ConstAnalytics.themeInstallShowIcon(this, 0, currentItem?.title ?: "theme", currentItem?.category ?: "category", "")
             }
 
             R.id.tabWidgets -> {
@@ -190,12 +180,7 @@ class ThemeInstallActivity : Hilt_ThemeInstallActivity<ActivityThemeInstallBindi
                 binding.tabInstall.select.animate().x(translationX.toFloat())
                     .setDuration(100)
                 binding.viewIconInstall.setCurrentItem(1)
-                ConstAnalytics.themeInstallShowIcon(
-                    this,
-                    1,
-                    currentItem?.title ?: "theme",
-                    currentItem?.category ?: "category"
-                )
+                ConstAnalytics.themeInstallShowIcon(this, 1, currentItem?.title ?: "theme", currentItem?.category ?: "category", "")
             }
 
             R.id.tabWallpaper -> {
@@ -208,12 +193,7 @@ class ThemeInstallActivity : Hilt_ThemeInstallActivity<ActivityThemeInstallBindi
                 binding.tabInstall.select.animate().x(translationX - DimensUtil.dpToPx(1))
                     .setDuration(100)
                 binding.viewIconInstall.setCurrentItem(2)
-                ConstAnalytics.themeInstallShowIcon(
-                    this,
-                    1,
-                    currentItem?.title ?: "theme",
-                    currentItem?.category ?: "category"
-                )
+                ConstAnalytics.themeInstallShowIcon(this, 1, currentItem?.title ?: "theme", currentItem?.category ?: "category", "")
             }
         }
     }

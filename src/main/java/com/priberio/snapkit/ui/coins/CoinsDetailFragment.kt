@@ -125,34 +125,34 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
         activity?.run {
             if (tabName != null && childContent != null) {
                 ConstAnalytics.themeUnLockCoinDetail(
-                    activity = this,
+                    context = this,
                     tabName = tabName!!,
-                    category = childContent?.category ?: "category",
-                    typeTheme = childContent?.title ?: "theme"
+                    categoryName = childContent?.category ?: "category",
+                    themeName = childContent?.title ?: "theme"
                 )
             }
 
             if (iconName != null && childContent != null) {
                 ConstAnalytics.iconUnLockCoinDetail(
-                    activity = this,
-                    category = childContent?.category ?: "category",
-                    iconId = childContent?.title ?: "icon"
+                    context = this,
+                    categoryName = childContent?.category ?: "category",
+                    themeName = childContent?.title ?: "icon"
                 )
             }
 
             if (widgetId != null && buttonName != null) {
                 ConstAnalytics.widgetUnLockCoinDetail(
-                    activity = this,
-                    widget = widgetId!!,
-                    button = buttonName!!
+                    context = this,
+                    widgetId = widgetId!!,
+                    tabName = buttonName!!
                 )
             }
 
             if (tabName != null && wallpaperId != null) {
                 ConstAnalytics.wallpaperUnLockCoinDetail(
-                    activity = this,
-                    wallTag = tabName!!,
-                    wallPaperId = wallpaperId!!
+                    context = this,
+                    tabName = tabName!!,
+                    wallpaperId = wallpaperId!!
                 )
             }
 
@@ -217,8 +217,8 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
             ctrlLogin.setSingleClick {
                 activity?.run {
                     ConstAnalytics.unLockCoinDetailMission(
-                        activity = this,
-                        fromScreen = sourceNavigation ?: "theme",
+                        context = this,
+                        screenName = sourceNavigation ?: "theme",
                         missionName = "mission_login_app"
                     )
                     startActivity(Intent(this, LoginActivity::class.java))
@@ -268,8 +268,8 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
             ctrlVideo.setSingleClick {
                 activity?.run {
                     ConstAnalytics.unLockCoinDetailMission(
-                        activity = this,
-                        fromScreen = sourceNavigation ?: "theme",
+                        context = this,
+                        screenName = sourceNavigation ?: "theme",
                         missionName = "mission_watch_ads"
                     )
 
@@ -412,8 +412,8 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
             ctrlSocialNetwork.setSingleClick {
                 activity?.run {
                     ConstAnalytics.unLockCoinDetailMission(
-                        activity = this,
-                        fromScreen = sourceNavigation ?: "theme",
+                        context = this,
+                        screenName = sourceNavigation ?: "theme",
                         missionName = "mission_follow_page"
                     )
                 }
@@ -423,8 +423,8 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
             ctrlAccessScreen.setSingleClick {
                 activity?.run {
                     ConstAnalytics.unLockCoinDetailMission(
-                        activity = this,
-                        fromScreen = sourceNavigation ?: "theme",
+                        context = this,
+                        screenName = sourceNavigation ?: "theme",
                         missionName = "mission_access_screen"
                     )
                 }
@@ -436,8 +436,8 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
             ctrlAddAnyTheme.setSingleClick {
                 activity?.run {
                     ConstAnalytics.unLockCoinDetailMission(
-                        activity = this,
-                        fromScreen = sourceNavigation ?: "theme",
+                        context = this,
+                        screenName = sourceNavigation ?: "theme",
                         missionName = "mission_favorite_theme"
                     )
                 }
@@ -449,8 +449,8 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
             ctrlWriteAReview.setSingleClick {
                 activity?.run {
                     ConstAnalytics.unLockCoinDetailMission(
-                        activity = this,
-                        fromScreen = sourceNavigation ?: "theme",
+                        context = this,
+                        screenName = sourceNavigation ?: "theme",
                         missionName = "mission_write_review_theme"
                     )
                 }
@@ -483,8 +483,8 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
         binding.btnCheckin.text = binding.root.context.getString(R.string.come_back_tomorrow_to_get_coins)
         activity?.run {
             ConstAnalytics.unLockCoinDetailCheckIn(
-                activity = this,
-                fromScreen = sourceNavigation ?: "theme"
+                context = this,
+                screenName = sourceNavigation ?: "theme"
             )
         }
     }
@@ -523,8 +523,8 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
                 imvCoinsShare.isSelected = true
                 activity?.run {
                     ConstAnalytics.unLockCoinDetailMission(
-                        activity = this,
-                        fromScreen = sourceNavigation ?: "theme",
+                        context = this,
+                        screenName = sourceNavigation ?: "theme",
                         missionName = "mission_share_app"
                     )
                 }
@@ -761,12 +761,12 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
     private fun themeClickCoinDetail(stateEvent: Int, productId: String) {
         activity?.run {
             ConstAnalytics.themeUnLockStatePurchase(
-                activity = this,
-                productId = productId,
-                tapTag = tabName!!,
-                category = childContent?.category ?: "category",
-                typeTheme = childContent?.title ?: "theme",
-                event = stateEvent
+                context = this,
+                coinId = productId,
+                tabName = tabName!!,
+                categoryName = childContent?.category ?: "category",
+                themeName = childContent?.title ?: "theme",
+                statePurchase = stateEvent
             )
         }
     }
@@ -774,11 +774,11 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
     private fun iconClickCoinDetail(stateEvent: Int, productId: String) {
         activity?.run {
             ConstAnalytics.iconUnLockStatePurchase(
-                activity = this,
-                productId = productId,
-                category = childContent?.category ?: "category",
-                iconId = childContent?.title ?: "icon",
-                event = stateEvent
+                context = this,
+                coinId = productId,
+                categoryName = childContent?.category ?: "category",
+                themeName = childContent?.title ?: "icon",
+                statePurchase = stateEvent
             )
         }
     }
@@ -786,11 +786,11 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
     private fun widgetClickCoinDetail(stateEvent: Int, productId: String) {
         activity?.run {
             ConstAnalytics.widgetUnLockStatePurchase(
-                activity = this,
-                productId = productId,
-                widgetTag = widgetId ?: "widget",
-                definedButton = buttonName ?: "buttonName",
-                event = stateEvent
+                context = this,
+                coinId = productId,
+                widgetId = widgetId ?: "widget",
+                tabName = buttonName ?: "buttonName",
+                statePurchase = stateEvent
             )
         }
     }
@@ -798,11 +798,12 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
     private fun wallpaperClickCoinDetail(stateEvent: Int, productId: String) {
         activity?.run {
             ConstAnalytics.wallpaperUnLockStatePurchase(
-                activity = this,
-                productId = productId,
-                tapTag = tabName ?: "wall",
-                wallPaperId = wallpaperId ?: "wallpaperId",
-                event = stateEvent
+                context = this,
+                coinId = productId,
+                tabName = tabName ?: "wall",
+                wallpaperId = wallpaperId ?: "wallpaperId",
+                categoryName = tabName ?: "wall",
+                statePurchase = stateEvent
             )
         }
     }

@@ -70,10 +70,8 @@ class ShowImageDetailFragment : Hilt_ShowImageDetailFragment<LayoutWallpaperDeta
                     categoryName = itemCurrent.category
                     // The last argument marks the action: 0 for opening, 1 for download, 2 for set
                     // wallpaper.
-                    ConstAnalytics.themeWallpaperClick(
-                        activity, themeName ?: "theme", categoryName
-                            ?: "category", 0
-                    )
+                    ConstAnalytics.themeWallpaperClick(activity, "themes", themeName ?: "theme", categoryName
+                            ?: "category", 0)
                     val intent = Intent(activity, ShowImageDetailFragment::class.java)
                     intent.putExtra("image", path)
                     activity.startActivity(intent)
@@ -102,7 +100,7 @@ class ShowImageDetailFragment : Hilt_ShowImageDetailFragment<LayoutWallpaperDeta
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         binding.animationLayout.gone()
@@ -112,10 +110,10 @@ class ShowImageDetailFragment : Hilt_ShowImageDetailFragment<LayoutWallpaperDeta
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         binding.animationLayout.gone()
@@ -159,12 +157,7 @@ class ShowImageDetailFragment : Hilt_ShowImageDetailFragment<LayoutWallpaperDeta
             onBackPressedWithAds()
         }
         binding.imvDownload.setSingleClick {
-            ConstAnalytics.themeWallpaperClick(
-                this@ShowImageDetailFragment,
-                themeName ?: "theme",
-                categoryName ?: "category",
-                1
-            )
+            ConstAnalytics.themeWallpaperClick(this@ShowImageDetailFragment, "themes", themeName ?: "theme", categoryName ?: "category", 1)
             val nameImg = splitUrlToName(path)
             if (URLUtil.isValidUrl(path)) {
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -189,12 +182,7 @@ class ShowImageDetailFragment : Hilt_ShowImageDetailFragment<LayoutWallpaperDeta
             }
         }
         binding.btnSetWallpaper.setSingleClick {
-            ConstAnalytics.themeWallpaperClick(
-                this@ShowImageDetailFragment,
-                themeName ?: "theme",
-                categoryName ?: "category",
-                2
-            )
+            ConstAnalytics.themeWallpaperClick(this@ShowImageDetailFragment, "themes", themeName ?: "theme", categoryName ?: "category", 2)
             if (URLUtil.isValidUrl(path)) {
                 showBottomSheetDialogFragment(
                     SetWallpaperFragment.newInstance(path)

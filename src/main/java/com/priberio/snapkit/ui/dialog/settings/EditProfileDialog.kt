@@ -169,7 +169,7 @@ class EditProfileDialog : BaseActivity<LayoutEditProfileBinding>() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.imvAvatar.setImageResource(R.drawable.ic_avatar)
@@ -179,10 +179,10 @@ class EditProfileDialog : BaseActivity<LayoutEditProfileBinding>() {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide put the loaded drawable into the view as usual.

@@ -50,7 +50,7 @@ class HowToUseAdapter : BaseRecyclerViewAdapter<HowToUseModel>() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.animationLoad.gone()
@@ -60,10 +60,10 @@ class HowToUseAdapter : BaseRecyclerViewAdapter<HowToUseModel>() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.animationLoad.gone()

@@ -133,7 +133,7 @@ class InstallFragmentIcon : BaseFragmentApp<FragmentInstallIconBinding>(), View.
         _mActivity?.let { context ->
             val title = child?.title?: "theme"
             val category = child?.category?: "category"
-           ConstAnalytics.themeInstallFunction(context, title, category, stateEvent)
+           ConstAnalytics.themeInstallFunction(context, title, "themes", category, stateEvent, "")
         }
     }
     companion object {

@@ -449,12 +449,7 @@ class InstallFragmentWidget : BaseFragmentApp<FragmentInstallThemeBinding>(),
      */
     private fun logEventWidgetClick(stateEvent : Int) {
         getActivity()?.let {
-            ConstAnalytics.themeWidgetClick(
-                it,
-                oldItem?.title ?: "theme",
-                oldItem?.category ?: "category",
-                stateEvent
-            )
+            ConstAnalytics.themeWidgetClick(it, "themes", oldItem?.title ?: "theme", oldItem?.category ?: "category", stateEvent, "")
         }
     }
 

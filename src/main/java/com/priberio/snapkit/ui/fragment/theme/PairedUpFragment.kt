@@ -454,45 +454,25 @@ class PairedUpFragment :
      */
     private fun logEventThemeInstallFunction(state: Int) {
         _mActivity?.let {
-            ConstAnalytics.themeInstallFunction(
-                it,
-                currentItem?.title ?: "theme",
-                currentItem?.category ?: "category",
-                state
-            )
+            ConstAnalytics.themeInstallFunction(it, currentItem?.title ?: "theme", "themes", currentItem?.category ?: "category", state, "")
         }
     }
 
     private fun logEventThemeRemoveWatermark(state: Int) {
         _mActivity?.let {
-            ConstAnalytics.themeInstallRemoveWaterMark(
-                it,
-                currentItem?.title ?: "theme",
-                currentItem?.category ?: "category",
-                state
-            )
+            ConstAnalytics.themeInstallRemoveWaterMark(it, "themes", currentItem?.title ?: "theme", currentItem?.category ?: "category", state, "")
         }
     }
 
     private fun logEventIconInstallFunction(state: Int) {
         _mActivity?.let {
-            ConstAnalytics.iconInstallFunction(
-                it,
-                currentItem?.title ?: "theme",
-                currentItem?.category ?: "category",
-                state
-            )
+            ConstAnalytics.iconInstallFunction(it, currentItem ?: return@let, "icons", state, "")
         }
     }
 
     private fun logEventIconRemoveWatermark(state: Int) {
         _mActivity?.let {
-            ConstAnalytics.iconInstallRemoveWaterMark(
-                it,
-                currentItem?.title ?: "theme",
-                currentItem?.category ?: "category",
-                state
-            )
+            ConstAnalytics.iconInstallRemoveWaterMark(it, "themes", currentItem?.title ?: "theme", currentItem?.category ?: "category", state, "")
         }
     }
     /**

@@ -486,25 +486,25 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
     }
     private fun logEventThemeInstallFunction(stateEvent: Int){
         _mActivity?.let { context ->
-            ConstAnalytics.themeInstallFunction(context,currentItem?.title ?: "theme", currentItem?.category ?:"category", stateEvent)
+            ConstAnalytics.themeInstallFunction(context, currentItem?.title ?: "theme", "themes", currentItem?.category ?:"category", stateEvent, "")
         }
     }
 
     private fun logEventThemeRemoveWatermark(stateEvent: Int){
         _mActivity?.let { context ->
-            ConstAnalytics.themeInstallRemoveWaterMark(context,currentItem?.title ?: "theme", currentItem?.category ?: "category", stateEvent)
+            ConstAnalytics.themeInstallRemoveWaterMark(context, "themes", currentItem?.title ?: "theme", currentItem?.category ?: "category", stateEvent, "")
         }
     }
 
     private fun logEventIconInstallFunction(stateEvent: Int){
         _mActivity?.let { context ->
-            ConstAnalytics.iconInstallFunction(context,currentItem?.title ?: "theme", currentItem?.category ?:"category", stateEvent)
+            ConstAnalytics.iconInstallFunction(context, currentItem ?: return@let, "icons", stateEvent, "")
         }
     }
 
     private fun logEventIconRemoveWatermark(stateEvent: Int){
         _mActivity?.let { context ->
-            ConstAnalytics.iconInstallRemoveWaterMark(context,currentItem?.title ?: "theme", currentItem?.category ?: "category", stateEvent)
+            ConstAnalytics.iconInstallRemoveWaterMark(context, "themes", currentItem?.title ?: "theme", currentItem?.category ?: "category", stateEvent, "")
         }
     }
 

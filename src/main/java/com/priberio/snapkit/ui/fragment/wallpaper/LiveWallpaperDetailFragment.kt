@@ -64,12 +64,7 @@ class LiveWallpaperDetailFragment :
                 context as Activity,
                 "inter_preview",
                 {
-                    ConstAnalytics.wallpaperPreviewState(
-                        context,
-                        "live_wallpaper",
-                        newValue._id ?: "live_wallpaper",
-                        0
-                    )
+                    ConstAnalytics.wallpaperPreviewState(context, "live_wallpaper", newValue._id ?: "live_wallpaper", "live_wallpaper", 0)
                     val intent = Intent(context, LiveWallpaperDetailFragment::class.java)
                     // The item travels as a JSON string extra and is parsed back by `currentItem`.
                     intent.putExtra(CURRENT_ITEM, Gson().toJson(newValue))
@@ -333,12 +328,7 @@ class LiveWallpaperDetailFragment :
      * Event codes as used here: 0 opened, 1 back, 2 share, 3 set, 4 like.
      */
     private fun wallpaperPreviewState(stateEvent: Int) {
-        ConstAnalytics.wallpaperPreviewState(
-            this,
-            "live_wallpaper",
-            currentItem?._id ?: "live_wallpaper",
-            stateEvent
-        )
+        ConstAnalytics.wallpaperPreviewState(this, "live_wallpaper", currentItem?._id ?: "live_wallpaper", "live_wallpaper", stateEvent)
     }
 
     override fun onDestroy() {

@@ -93,7 +93,7 @@ class ShowWallpaperDetailFragment :
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
@@ -220,12 +220,7 @@ class ShowWallpaperDetailFragment :
     private fun wallpaperPreviewState(
         stateEvent: Int
     ) {
-        ConstAnalytics.wallpaperPreviewState(
-            this,
-            "wallpaper",
-            currentItem?._id ?: "wallpaper",
-            stateEvent
-        )
+        ConstAnalytics.wallpaperPreviewState(this, "wallpaper", currentItem?._id ?: "wallpaper", "wallpaper", stateEvent)
     }
 
     companion object {
@@ -241,12 +236,7 @@ class ShowWallpaperDetailFragment :
                 {
                     // State 0 marks opening. The other codes are 1 back, 2 share, 3 set wallpaper
                     // and 4 like.
-                    ConstAnalytics.wallpaperPreviewState(
-                        context,
-                        "wallpaper",
-                        wallpaper._id ?: "wallpaper",
-                        0
-                    )
+                    ConstAnalytics.wallpaperPreviewState(context, "wallpaper", wallpaper._id ?: "wallpaper", "wallpaper", 0)
                     val intent = Intent(context, ShowWallpaperDetailFragment::class.java)
                     intent.putExtra(CURRENT_ITEM, Gson().toJson(wallpaper))
                     context.startActivity(intent)
