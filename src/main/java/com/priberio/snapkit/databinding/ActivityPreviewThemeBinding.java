@@ -13,6 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import android.widget.LinearLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.norribex.admodule.manager.CustomNativeView;
@@ -83,6 +86,45 @@ public final class ActivityPreviewThemeBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPaperTheme;
 
+  @NonNull
+  public final LinearLayout btnColor;
+
+  @NonNull
+  public final LinearLayout btnIcon;
+
+  @NonNull
+  public final LinearLayout btnImageView;
+
+  @NonNull
+  public final LinearLayout btnWallpaper;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final ConstraintLayout constraintLayoutColor;
+
+  @NonNull
+  public final AppCompatImageView imgWallpaper;
+
+  @NonNull
+  public final AppCompatImageView imvBack;
+
+  @NonNull
+  public final ConstraintLayout layoutCancel;
+
+  @NonNull
+  public final ConstraintLayout layoutCustom;
+
+  @NonNull
+  public final ConstraintLayout layoutDownload;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerCustom;
+
+  @NonNull
+  public final AppCompatTextView tvNameTheme;
+
   private ActivityPreviewThemeBinding(@NonNull ConstraintLayout rootView_,
       @NonNull LottieAnimationView animationLayout, @NonNull Barrier bottomParent,
       @NonNull LinearLayoutCompat frameBanner, @NonNull LottieAnimationView imgChange,
@@ -91,7 +133,20 @@ public final class ActivityPreviewThemeBinding implements ViewBinding {
       @NonNull AppCompatImageView imvShare, @NonNull ConstraintLayout layoutApply,
       @NonNull CustomNativeView nativeView, @NonNull OrientationTouchRecyclerView rcvTheme,
       @NonNull ConstraintLayout rootView, @NonNull TabLayout tabTheme,
-      @NonNull ConstraintLayout toolBar, @NonNull ViewPager2 viewPaperTheme) {
+      @NonNull ConstraintLayout toolBar, @NonNull ViewPager2 viewPaperTheme, @NonNull LinearLayout btnColor, @NonNull LinearLayout btnIcon, @NonNull LinearLayout btnImageView, @NonNull LinearLayout btnWallpaper, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayoutColor, @NonNull AppCompatImageView imgWallpaper, @NonNull AppCompatImageView imvBack, @NonNull ConstraintLayout layoutCancel, @NonNull ConstraintLayout layoutCustom, @NonNull ConstraintLayout layoutDownload, @NonNull ShimmerFrameLayout shimmerCustom, @NonNull AppCompatTextView tvNameTheme) {
+    this.btnColor = btnColor;
+    this.btnIcon = btnIcon;
+    this.btnImageView = btnImageView;
+    this.btnWallpaper = btnWallpaper;
+    this.constraintLayout = constraintLayout;
+    this.constraintLayoutColor = constraintLayoutColor;
+    this.imgWallpaper = imgWallpaper;
+    this.imvBack = imvBack;
+    this.layoutCancel = layoutCancel;
+    this.layoutCustom = layoutCustom;
+    this.layoutDownload = layoutDownload;
+    this.shimmerCustom = shimmerCustom;
+    this.tvNameTheme = tvNameTheme;
     this.rootView_ = rootView_;
     this.animationLayout = animationLayout;
     this.bottomParent = bottomParent;
@@ -245,10 +300,88 @@ public final class ActivityPreviewThemeBinding implements ViewBinding {
       // The cast root goes into rootView_ and the looked-up child goes into rootView. Swapping
       // them would make getRoot return the child. A root that is not a ConstraintLayout throws
       // ClassCastException.
+      id = R.id.btnColor;
+      LinearLayout btnColor = ViewBindings.findChildViewById(rootView, id);
+      if (btnColor == null) {
+        break missingId;
+      }
+
+      id = R.id.btnIcon;
+      LinearLayout btnIcon = ViewBindings.findChildViewById(rootView, id);
+      if (btnIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.btnImageView;
+      LinearLayout btnImageView = ViewBindings.findChildViewById(rootView, id);
+      if (btnImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.btnWallpaper;
+      LinearLayout btnWallpaper = ViewBindings.findChildViewById(rootView, id);
+      if (btnWallpaper == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.constraintLayoutColor;
+      ConstraintLayout constraintLayoutColor = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayoutColor == null) {
+        break missingId;
+      }
+
+      id = R.id.imgWallpaper;
+      AppCompatImageView imgWallpaper = ViewBindings.findChildViewById(rootView, id);
+      if (imgWallpaper == null) {
+        break missingId;
+      }
+
+      id = R.id.imvBack;
+      AppCompatImageView imvBack = ViewBindings.findChildViewById(rootView, id);
+      if (imvBack == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutCancel;
+      ConstraintLayout layoutCancel = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutCustom;
+      ConstraintLayout layoutCustom = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCustom == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutDownload;
+      ConstraintLayout layoutDownload = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmerCustom;
+      ShimmerFrameLayout shimmerCustom = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerCustom == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNameTheme;
+      AppCompatTextView tvNameTheme = ViewBindings.findChildViewById(rootView, id);
+      if (tvNameTheme == null) {
+        break missingId;
+      }
+
       return new ActivityPreviewThemeBinding((ConstraintLayout) rootView, animationLayout,
           bottomParent, frameBanner, imgChange, imvClose, imvLike, imvPreviewTheme, imvReview,
           imvShare, layoutApply, nativeView, rcvTheme, rootView_, tabTheme, toolBar,
-          viewPaperTheme);
+          viewPaperTheme, btnColor, btnIcon, btnImageView, btnWallpaper, constraintLayout, constraintLayoutColor, imgWallpaper, imvBack, layoutCancel, layoutCustom, layoutDownload, shimmerCustom, tvNameTheme);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.priberio.snapkit.R;
 
@@ -26,8 +27,24 @@ public final class CustomTabTimelineBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tabTheme;
 
+  @NonNull
+  public final AppCompatImageView imvIcon;
+
+  @NonNull
+  public final AppCompatImageView imvTheme;
+
+  @NonNull
+  public final AppCompatTextView textIcon;
+
+  @NonNull
+  public final AppCompatTextView textTheme;
+
   private CustomTabTimelineBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView tabIcon, @NonNull AppCompatTextView tabTheme) {
+      @NonNull AppCompatTextView tabIcon, @NonNull AppCompatTextView tabTheme, @NonNull AppCompatImageView imvIcon, @NonNull AppCompatImageView imvTheme, @NonNull AppCompatTextView textIcon, @NonNull AppCompatTextView textTheme) {
+    this.imvIcon = imvIcon;
+    this.imvTheme = imvTheme;
+    this.textIcon = textIcon;
+    this.textTheme = textTheme;
     this.rootView = rootView;
     this.tabIcon = tabIcon;
     this.tabTheme = tabTheme;
@@ -75,7 +92,31 @@ public final class CustomTabTimelineBinding implements ViewBinding {
       }
 
       // rootView must be a LinearLayout, otherwise ClassCastException.
-      return new CustomTabTimelineBinding((LinearLayout) rootView, tabIcon, tabTheme);
+      id = R.id.imvIcon;
+      AppCompatImageView imvIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imvIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.imvTheme;
+      AppCompatImageView imvTheme = ViewBindings.findChildViewById(rootView, id);
+      if (imvTheme == null) {
+        break missingId;
+      }
+
+      id = R.id.textIcon;
+      AppCompatTextView textIcon = ViewBindings.findChildViewById(rootView, id);
+      if (textIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.textTheme;
+      AppCompatTextView textTheme = ViewBindings.findChildViewById(rootView, id);
+      if (textTheme == null) {
+        break missingId;
+      }
+
+      return new CustomTabTimelineBinding((LinearLayout) rootView, tabIcon, tabTheme, imvIcon, imvTheme, textIcon, textTheme);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

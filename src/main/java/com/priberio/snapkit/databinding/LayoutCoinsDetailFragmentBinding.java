@@ -101,6 +101,9 @@ public final class LayoutCoinsDetailFragmentBinding implements ViewBinding {
   /**
    * Private, so every instance has passed the checks in bind. Arguments follow the field order.
    */
+  @NonNull
+  public final AppCompatTextView btnCheckin;
+
   private LayoutCoinsDetailFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout btnAddCoins, @NonNull AppCompatButton btnCheckIn,
       @NonNull ConstraintLayout ctrlRateApp, @NonNull ConstraintLayout ctrlShare,
@@ -113,7 +116,8 @@ public final class LayoutCoinsDetailFragmentBinding implements ViewBinding {
       @NonNull AppCompatTextView txt2, @NonNull AppCompatTextView txt3,
       @NonNull AppCompatTextView txtBuyCoins, @NonNull AppCompatTextView txtCoins,
       @NonNull AppCompatTextView txtCoinsFree, @NonNull AppCompatTextView txtCoinsVideo,
-      @NonNull AppCompatTextView txtVideo, @NonNull AppCompatTextView txtVideoTime) {
+      @NonNull AppCompatTextView txtVideo, @NonNull AppCompatTextView txtVideoTime, @NonNull AppCompatTextView btnCheckin) {
+    this.btnCheckin = btnCheckin;
     this.rootView = rootView;
     this.btnAddCoins = btnAddCoins;
     this.btnCheckIn = btnCheckIn;
@@ -326,10 +330,16 @@ public final class LayoutCoinsDetailFragmentBinding implements ViewBinding {
 
       // Reached only when all 24 lookups succeeded. The cast requires the layout root to be a
       // ConstraintLayout.
+      id = R.id.btnCheckin;
+      AppCompatTextView btnCheckin = ViewBindings.findChildViewById(rootView, id);
+      if (btnCheckin == null) {
+        break missingId;
+      }
+
       return new LayoutCoinsDetailFragmentBinding((ConstraintLayout) rootView, btnAddCoins,
           btnCheckIn, ctrlRateApp, ctrlShare, ctrlVideo, ctrlView, frameBanner, imvBack,
           imvCoinsShare, imvLogin, imvRateCoins, imvShare, imvVideo, rcvBuyCoins, rcvCoins, txt1,
-          txt2, txt3, txtBuyCoins, txtCoins, txtCoinsFree, txtCoinsVideo, txtVideo, txtVideoTime);
+          txt2, txt3, txtBuyCoins, txtCoins, txtCoinsFree, txtCoinsVideo, txtVideo, txtVideoTime, btnCheckin);
     }
     // getResourceName gives the package:type/entry form, for example
     // com.priberio.snapkit:id/txtCoins for a failed txtCoins lookup.

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.LinearLayout;
 
 import com.priberio.snapkit.R;
 
@@ -47,11 +49,27 @@ public final class LayoutDetailLiveWallpaperBinding implements ViewBinding {
   @NonNull
   public final PlayerView playView;
 
+  @NonNull
+  public final LinearLayout ctrlDown;
+
+  @NonNull
+  public final LinearLayout ctrlHeart;
+
+  @NonNull
+  public final AppCompatTextView txtDown;
+
+  @NonNull
+  public final AppCompatTextView txtHeart;
+
   private LayoutDetailLiveWallpaperBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout animationLayout, @NonNull AppCompatButton btnSetWallpaper,
       @NonNull LinearLayoutCompat frameBanner, @NonNull AppCompatImageView imvBack,
       @NonNull AppCompatImageView imvHeart, @NonNull AppCompatImageView imvShare,
-      @NonNull PlayerView playView) {
+      @NonNull PlayerView playView, @NonNull LinearLayout ctrlDown, @NonNull LinearLayout ctrlHeart, @NonNull AppCompatTextView txtDown, @NonNull AppCompatTextView txtHeart) {
+    this.ctrlDown = ctrlDown;
+    this.ctrlHeart = ctrlHeart;
+    this.txtDown = txtDown;
+    this.txtHeart = txtHeart;
     this.rootView = rootView;
     this.animationLayout = animationLayout;
     this.btnSetWallpaper = btnSetWallpaper;
@@ -137,8 +155,32 @@ public final class LayoutDetailLiveWallpaperBinding implements ViewBinding {
       }
 
       // The root cast happens only after all seven children were found.
+      id = R.id.ctrlDown;
+      LinearLayout ctrlDown = ViewBindings.findChildViewById(rootView, id);
+      if (ctrlDown == null) {
+        break missingId;
+      }
+
+      id = R.id.ctrlHeart;
+      LinearLayout ctrlHeart = ViewBindings.findChildViewById(rootView, id);
+      if (ctrlHeart == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDown;
+      AppCompatTextView txtDown = ViewBindings.findChildViewById(rootView, id);
+      if (txtDown == null) {
+        break missingId;
+      }
+
+      id = R.id.txtHeart;
+      AppCompatTextView txtHeart = ViewBindings.findChildViewById(rootView, id);
+      if (txtHeart == null) {
+        break missingId;
+      }
+
       return new LayoutDetailLiveWallpaperBinding((ConstraintLayout) rootView, animationLayout,
-          btnSetWallpaper, frameBanner, imvBack, imvHeart, imvShare, playView);
+          btnSetWallpaper, frameBanner, imvBack, imvHeart, imvShare, playView, ctrlDown, ctrlHeart, txtDown, txtHeart);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import com.norribex.admodule.manager.CustomNativeView;
 import com.priberio.snapkit.R;
@@ -31,9 +32,13 @@ public final class LayoutNativePreviewBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rcvTheme;
 
+  @NonNull
+  public final ShimmerFrameLayout shimmer;
+
   private LayoutNativePreviewBinding(@NonNull LinearLayout rootView,
       @NonNull CustomNativeView frameLayout, @NonNull LinearLayout linearContent,
-      @NonNull RecyclerView rcvTheme) {
+      @NonNull RecyclerView rcvTheme, @NonNull ShimmerFrameLayout shimmer) {
+    this.shimmer = shimmer;
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.linearContent = linearContent;
@@ -83,8 +88,14 @@ public final class LayoutNativePreviewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.shimmer;
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
+      if (shimmer == null) {
+        break missingId;
+      }
+
       return new LayoutNativePreviewBinding((LinearLayout) rootView, frameLayout, linearContent,
-          rcvTheme);
+          rcvTheme, shimmer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.LinearLayout;
 
 import com.priberio.snapkit.R;
 
@@ -45,11 +47,31 @@ public final class LayoutNewWallpaperDetailBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView imvWallpaper;
 
+  @NonNull
+  public final LinearLayout ctrlDown;
+
+  @NonNull
+  public final LinearLayout ctrlHeart;
+
+  @NonNull
+  public final LinearLayout linearContent;
+
+  @NonNull
+  public final AppCompatTextView txtDown;
+
+  @NonNull
+  public final AppCompatTextView txtHeart;
+
   private LayoutNewWallpaperDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout animationLayout, @NonNull AppCompatButton btnSetWallpaper,
       @NonNull LinearLayoutCompat frameBanner, @NonNull AppCompatImageView imvBack,
       @NonNull AppCompatImageView imvHeart, @NonNull AppCompatImageView imvShare,
-      @NonNull AppCompatImageView imvWallpaper) {
+      @NonNull AppCompatImageView imvWallpaper, @NonNull LinearLayout ctrlDown, @NonNull LinearLayout ctrlHeart, @NonNull LinearLayout linearContent, @NonNull AppCompatTextView txtDown, @NonNull AppCompatTextView txtHeart) {
+    this.ctrlDown = ctrlDown;
+    this.ctrlHeart = ctrlHeart;
+    this.linearContent = linearContent;
+    this.txtDown = txtDown;
+    this.txtHeart = txtHeart;
     this.rootView = rootView;
     this.animationLayout = animationLayout;
     this.btnSetWallpaper = btnSetWallpaper;
@@ -134,8 +156,38 @@ public final class LayoutNewWallpaperDetailBinding implements ViewBinding {
 
       // Casting after the lookups means a root of the wrong type gives ClassCastException, not the
       // missing-view message.
+      id = R.id.ctrlDown;
+      LinearLayout ctrlDown = ViewBindings.findChildViewById(rootView, id);
+      if (ctrlDown == null) {
+        break missingId;
+      }
+
+      id = R.id.ctrlHeart;
+      LinearLayout ctrlHeart = ViewBindings.findChildViewById(rootView, id);
+      if (ctrlHeart == null) {
+        break missingId;
+      }
+
+      id = R.id.linearContent;
+      LinearLayout linearContent = ViewBindings.findChildViewById(rootView, id);
+      if (linearContent == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDown;
+      AppCompatTextView txtDown = ViewBindings.findChildViewById(rootView, id);
+      if (txtDown == null) {
+        break missingId;
+      }
+
+      id = R.id.txtHeart;
+      AppCompatTextView txtHeart = ViewBindings.findChildViewById(rootView, id);
+      if (txtHeart == null) {
+        break missingId;
+      }
+
       return new LayoutNewWallpaperDetailBinding((ConstraintLayout) rootView, animationLayout,
-          btnSetWallpaper, frameBanner, imvBack, imvHeart, imvShare, imvWallpaper);
+          btnSetWallpaper, frameBanner, imvBack, imvHeart, imvShare, imvWallpaper, ctrlDown, ctrlHeart, linearContent, txtDown, txtHeart);
     }
     // getResourceName turns the int id into its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -54,12 +54,24 @@ public final class LayoutPopupUnlockThemeBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtUnlimited;
 
+  @NonNull
+  public final LinearLayoutCompat btnBuyProduct;
+
+  @NonNull
+  public final LinearLayoutCompat btnCoins;
+
+  @NonNull
+  public final AppCompatTextView txtCoins;
+
   private LayoutPopupUnlockThemeBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayoutCompat btnGetAll, @NonNull LinearLayoutCompat btnGetNow,
       @NonNull ConstraintLayout btnGetPremium, @NonNull AppCompatTextView getPremium,
       @NonNull AppCompatImageView imvBack, @NonNull AppCompatImageView imvCrown,
       @NonNull AppCompatTextView txtNumberCoins, @NonNull AppCompatTextView txtUnLock,
-      @NonNull AppCompatTextView txtUnlimited) {
+      @NonNull AppCompatTextView txtUnlimited, @NonNull LinearLayoutCompat btnBuyProduct, @NonNull LinearLayoutCompat btnCoins, @NonNull AppCompatTextView txtCoins) {
+    this.btnBuyProduct = btnBuyProduct;
+    this.btnCoins = btnCoins;
+    this.txtCoins = txtCoins;
     this.rootView = rootView;
     this.btnGetAll = btnGetAll;
     this.btnGetNow = btnGetNow;
@@ -161,8 +173,26 @@ public final class LayoutPopupUnlockThemeBinding implements ViewBinding {
       }
 
       // The outer root is cast only after all children were found.
+      id = R.id.btnBuyProduct;
+      LinearLayoutCompat btnBuyProduct = ViewBindings.findChildViewById(rootView, id);
+      if (btnBuyProduct == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCoins;
+      LinearLayoutCompat btnCoins = ViewBindings.findChildViewById(rootView, id);
+      if (btnCoins == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCoins;
+      AppCompatTextView txtCoins = ViewBindings.findChildViewById(rootView, id);
+      if (txtCoins == null) {
+        break missingId;
+      }
+
       return new LayoutPopupUnlockThemeBinding((ConstraintLayout) rootView, btnGetAll, btnGetNow,
-          btnGetPremium, getPremium, imvBack, imvCrown, txtNumberCoins, txtUnLock, txtUnlimited);
+          btnGetPremium, getPremium, imvBack, imvCrown, txtNumberCoins, txtUnLock, txtUnlimited, btnBuyProduct, btnCoins, txtCoins);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

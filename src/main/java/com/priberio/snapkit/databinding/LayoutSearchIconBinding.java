@@ -7,7 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.priberio.snapkit.R;
 
@@ -18,10 +20,14 @@ public final class LayoutSearchIconBinding implements ViewBinding {
   @NonNull
   public final LinearLayout linearLayout;
 
+  @NonNull
+  public final AppCompatEditText edtSearchText;
+
   private LayoutSearchIconBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout linearLayout) {
+      @NonNull LinearLayout linearLayout, @NonNull AppCompatEditText edtSearchText) {
     this.rootView = rootView;
     this.linearLayout = linearLayout;
+    this.edtSearchText = edtSearchText;
   }
 
   @Override
@@ -58,8 +64,15 @@ public final class LayoutSearchIconBinding implements ViewBinding {
 
     LinearLayout linearLayout = (LinearLayout) rootView;
 
+    int id = R.id.edtSearchText;
+    AppCompatEditText edtSearchText = ViewBindings.findChildViewById(rootView, id);
+    if (edtSearchText == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
     // Both fields point at the same LinearLayout, so getRoot() and linearLayout are
     // interchangeable. A non-LinearLayout root throws ClassCastException.
-    return new LayoutSearchIconBinding((LinearLayout) rootView, linearLayout);
+    return new LayoutSearchIconBinding((LinearLayout) rootView, linearLayout, edtSearchText);
   }
 }

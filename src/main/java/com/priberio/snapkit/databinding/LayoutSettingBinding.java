@@ -116,6 +116,24 @@ public final class LayoutSettingBinding implements ViewBinding {
    * Private so that instances come only from bind, which has already found each view. The views
    * passed in are the ones inside the inflated layout.
    */
+  @NonNull
+  public final LinearLayout frameBanner;
+
+  @NonNull
+  public final LinearLayout getThemes;
+
+  @NonNull
+  public final AppCompatImageView imvAdd;
+
+  @NonNull
+  public final LinearLayout remove;
+
+  @NonNull
+  public final LinearLayout setCustom;
+
+  @NonNull
+  public final LinearLayout wallpaper;
+
   private LayoutSettingBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout btnAddCoins,
       @NonNull LinearLayout btnLogOut, @NonNull LinearLayout btnLogin,
       @NonNull SwitchCompat btnOnOff, @NonNull LinearLayout contact,
@@ -130,7 +148,13 @@ public final class LayoutSettingBinding implements ViewBinding {
       @NonNull LinearLayout pageYou, @NonNull LinearLayout privacyPolicy,
       @NonNull LinearLayout review, @NonNull LinearLayout share, @NonNull LinearLayout termOfUse,
       @NonNull AppCompatTextView tvLanguage, @NonNull AppCompatTextView tvName,
-      @NonNull AppCompatTextView txtCoins) {
+      @NonNull AppCompatTextView txtCoins, @NonNull LinearLayout frameBanner, @NonNull LinearLayout getThemes, @NonNull AppCompatImageView imvAdd, @NonNull LinearLayout remove, @NonNull LinearLayout setCustom, @NonNull LinearLayout wallpaper) {
+    this.frameBanner = frameBanner;
+    this.getThemes = getThemes;
+    this.imvAdd = imvAdd;
+    this.remove = remove;
+    this.setCustom = setCustom;
+    this.wallpaper = wallpaper;
     this.rootView = rootView;
     this.btnAddCoins = btnAddCoins;
     this.btnLogOut = btnLogOut;
@@ -386,11 +410,47 @@ public final class LayoutSettingBinding implements ViewBinding {
       }
 
       // Reached only after all 29 lookups returned a view.
+      id = R.id.frameBanner;
+      LinearLayout frameBanner = ViewBindings.findChildViewById(rootView, id);
+      if (frameBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.getThemes;
+      LinearLayout getThemes = ViewBindings.findChildViewById(rootView, id);
+      if (getThemes == null) {
+        break missingId;
+      }
+
+      id = R.id.imvAdd;
+      AppCompatImageView imvAdd = ViewBindings.findChildViewById(rootView, id);
+      if (imvAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.remove;
+      LinearLayout remove = ViewBindings.findChildViewById(rootView, id);
+      if (remove == null) {
+        break missingId;
+      }
+
+      id = R.id.setCustom;
+      LinearLayout setCustom = ViewBindings.findChildViewById(rootView, id);
+      if (setCustom == null) {
+        break missingId;
+      }
+
+      id = R.id.wallpaper;
+      LinearLayout wallpaper = ViewBindings.findChildViewById(rootView, id);
+      if (wallpaper == null) {
+        break missingId;
+      }
+
       return new LayoutSettingBinding((LinearLayout) rootView, btnAddCoins, btnLogOut, btnLogin,
           btnOnOff, contact, ctrlEarnReward, enablePermission, favouriteTheme, imvAvatar, imvBack,
           imvCoins, imvPremium, language, linearFAQ, moreApp, myTimelines, notificationSwitch,
           pageFace, pageInsta, pagePinterest, pageTiktok, pageYou, privacyPolicy, review, share,
-          termOfUse, tvLanguage, tvName, txtCoins);
+          termOfUse, tvLanguage, tvName, txtCoins, frameBanner, getThemes, imvAdd, remove, setCustom, wallpaper);
     }
     // Reached only through a break. getResourceName turns the int id into its "package:type/entry"
     // name for the message. It throws Resources.NotFoundException instead if the id is not in

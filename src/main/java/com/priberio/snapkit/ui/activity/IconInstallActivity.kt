@@ -117,15 +117,15 @@ class IconInstallActivity : BaseActivityApp<ActivityInstallIconBinding>() {
 
     override fun initView() {
         loadBanner()
-        binding.included.imvToolbarBack.setSingleClick {
+        binding.tabBar.imvToolbarBack.setSingleClick {
             onBackPressedWithAds()
         }
 
-        binding.included.tvToolBar.text = getString(R.string.icons)
+        binding.tabBar.tvToolBar.text = getString(R.string.icons)
 
-        binding.included.imvToolbarDone.visible()
-        binding.included.imvToolbarDone.setImageResource(R.drawable.ic_instruction)
-        binding.included.imvToolbarDone.setSingleClick {
+        binding.tabBar.imvToolbarDone.visible()
+        binding.tabBar.imvToolbarDone.setImageResource(R.drawable.ic_instruction)
+        binding.tabBar.imvToolbarDone.setSingleClick {
             showDialogFragment(mHowToUseFragment)
         }
 

@@ -28,9 +28,9 @@ class FaqDialogFragment : BaseDialogFragment<LayoutFaqFragmentBinding>() {
         LayoutFaqFragmentBinding.inflate(layoutInflater)
 
     override fun initView() {
-        binding.included.tvToolBar.text = getString(R.string.faq)
-        binding.included.imvToolbarBack.setImageResource(R.drawable.ic_back_arrow)
-        binding.included.imvToolbarBack setSingleClick {
+        binding.tabBar.tvToolBar.text = getString(R.string.faq)
+        binding.tabBar.imvToolbarBack.setImageResource(R.drawable.ic_back_arrow)
+        binding.tabBar.imvToolbarBack setSingleClick {
             dismiss()
         }
     }

@@ -69,7 +69,7 @@ class FavouriteThemeDialogFragment : BaseActivity<LayoutCategoryDetailThemeBindi
     }
 
     override fun initView() {
-        binding.included.root.gone()
+        binding.tabBar.root.gone()
         binding.tvName.text = getString(R.string.favourite_theme)
         binding.imvBack.setOnClickListener {
             onBackPressedWithAds()

@@ -67,7 +67,7 @@ class CategoryThemeDetail : BaseActivity<LayoutCategoryDetailThemeBinding>() {
 
     override fun initView() {
 
-        binding.included.linearLayout.gone()
+        binding.tabBar.linearLayout.gone()
         binding.tvName.text = intent.getStringExtra(TITLE_CATEGORY).orEmpty()
         binding.imvBack.setOnClickListener { onBackPressedWithAds() }
         adapter =

@@ -43,7 +43,7 @@ class SearchThemeFragment : BaseActivity<LayoutCategoryDetailThemeBinding>() {
         executor = MainThreadExecutor()
         binding.tvName.text = getString(R.string.search)
         binding.animationLoad.gone()
-        binding.included.edtSearchText.apply {
+        binding.tabBar.edtSearchText.apply {
             isFocusable = true
             isFocusableInTouchMode = true
             requestFocus()
@@ -69,11 +69,11 @@ class SearchThemeFragment : BaseActivity<LayoutCategoryDetailThemeBinding>() {
     }
 
     override fun getData() {
-        binding.included.edtSearchText.setOnEditorActionListener { _, actionId, _ ->
+        binding.tabBar.edtSearchText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Blank input only shows a toast and sends no request, so the previous results
                 // stay on screen.
-                if (TextUtils.isEmpty(binding.included.edtSearchText.text)) {
+                if (TextUtils.isEmpty(binding.tabBar.edtSearchText.text)) {
                     Toast.makeText(
                         this,
                         getString(R.string.text_empty),
@@ -82,7 +82,7 @@ class SearchThemeFragment : BaseActivity<LayoutCategoryDetailThemeBinding>() {
                     return@setOnEditorActionListener false
                 }
                 // Every new search starts at page 1.
-                val request = SearchRequest(binding.included.edtSearchText.text.toString(), 1)
+                val request = SearchRequest(binding.tabBar.edtSearchText.text.toString(), 1)
                 detail = request
                 // Depends on initView having set executor before any search action fires;
                 // otherwise the !! throws.
@@ -128,7 +128,7 @@ class SearchThemeFragment : BaseActivity<LayoutCategoryDetailThemeBinding>() {
                 if (it) {
                     toast(getString(R.string.keyword_empty), 2000)
                 } else {
-                    AppUtils.hideKeyboard(this, binding.included.edtSearchText)
+                    AppUtils.hideKeyboard(this, binding.tabBar.edtSearchText)
                 }
             }
 

@@ -74,7 +74,7 @@ class IconHashtagFragment : BaseDialogFragment<LayoutCategoryDetailThemeBinding>
     }
 
     override fun initView() {
-        binding.included.linearLayout.gone()
+        binding.tabBar.linearLayout.gone()
         binding.tvName.text = hashtag
         binding.imvBack.setOnClickListener {
             this.dismiss()

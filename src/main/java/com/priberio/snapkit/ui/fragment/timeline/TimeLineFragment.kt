@@ -58,8 +58,8 @@ class TimeLineFragment : BaseFragment<FragmentTimeLineBinding>(), View.OnClickLi
     }
 
     override fun initView() {
-        binding.included.tabTheme.setOnClickListener(this)
-        binding.included.tabIcon.setOnClickListener(this)
+        binding.tabBar.tabTheme.setOnClickListener(this)
+        binding.tabBar.tabIcon.setOnClickListener(this)
     }
 
     /**
@@ -71,22 +71,22 @@ class TimeLineFragment : BaseFragment<FragmentTimeLineBinding>(), View.OnClickLi
         val c2 = ContextCompat.getColor(binding.root.context, R.color.white)
         when (v?.id) {
             R.id.tabTheme -> {
-                binding.included.textTheme.setTextColor(c2)
-                binding.included.imvTheme.setImageResource(R.drawable.ic_theme_timeline_unselect)
-                binding.included.textIcon.setTextColor(c1)
-                binding.included.imvIcon.setImageResource(R.drawable.ic_icon_select)
-                binding.included.tabTheme.setBackgroundResource(R.drawable.tab_layout_select)
-                binding.included.tabIcon.setBackgroundResource(R.drawable.bg_select_tab)
+                binding.tabBar.textTheme.setTextColor(c2)
+                binding.tabBar.imvTheme.setImageResource(R.drawable.ic_theme_timeline_unselect)
+                binding.tabBar.textIcon.setTextColor(c1)
+                binding.tabBar.imvIcon.setImageResource(R.drawable.ic_icon_select)
+                binding.tabBar.tabTheme.setBackgroundResource(R.drawable.tab_layout_select)
+                binding.tabBar.tabIcon.setBackgroundResource(R.drawable.bg_select_tab)
                 binding.viewPager.currentItem = 0
             }
 
             R.id.tabIcon -> {
-                binding.included.textTheme.setTextColor(c1)
-                binding.included.imvTheme.setImageResource(R.drawable.ic_theme_select)
-                binding.included.textIcon.setTextColor(c2)
-                binding.included.imvIcon.setImageResource(R.drawable.ic_icon_timeline_unselect)
-                binding.included.tabIcon.setBackgroundResource(R.drawable.tab_layout_select)
-                binding.included.tabTheme.setBackgroundResource(R.drawable.bg_select_tab)
+                binding.tabBar.textTheme.setTextColor(c1)
+                binding.tabBar.imvTheme.setImageResource(R.drawable.ic_theme_select)
+                binding.tabBar.textIcon.setTextColor(c2)
+                binding.tabBar.imvIcon.setImageResource(R.drawable.ic_icon_timeline_unselect)
+                binding.tabBar.tabIcon.setBackgroundResource(R.drawable.tab_layout_select)
+                binding.tabBar.tabTheme.setBackgroundResource(R.drawable.bg_select_tab)
                 binding.viewPager.currentItem = 1
             }
         }

@@ -48,7 +48,7 @@ class CatWallpaperDetail :
 
     override fun initView() {
         binding.tvName.text = "Category"
-        binding.included.root.gone()
+        binding.tabBar.root.gone()
         binding.animationLoad.gone()
 
         binding.imvBack.setSingleClick { dismiss() }

@@ -156,7 +156,7 @@ class WallpaperDetailFragment :
     }
 
     private fun initViewCurrent() {
-        binding.included.root.gone()
+        binding.tabBar.root.gone()
         // Only a null title falls back to the sort label (0 is Newest, 1 is Top Download, anything
         // else is Top Like); an empty title is shown as it is.
         binding.tvName.text = title ?: when (sort) {
