@@ -71,7 +71,7 @@ class PreviewThemeActivity : BaseActivity<ActivityPreviewThemeBinding>() {
      * the caller's instance. Gson returns null when the extra is missing, which is why every use
      * is null-guarded.
      */
-    private val currentItem: ChildContent? by lazy {
+    val currentItem: ChildContent? by lazy {
         Gson().fromJson(intent.getStringExtra(KEY_ITEM_SELECT), ChildContent::class.java)
     }
     private var dialogDownload: DownloadDialog? = null

@@ -11,3 +11,5 @@ private class PreviewThemeGetDataCallback(
         activity.downloadImage(id)
     }
 }
+
+internal fun wallpaperDetailAction(activity: PreviewThemeActivity, path: String, id: String) = PreviewThemeGetDataCallback(activity)(path, id)

@@ -18,3 +18,5 @@ private class PreviewThemeInitViewBanner(
         }
     }
 }
+
+internal suspend fun collectThemeState(activity: PreviewThemeActivity) = PreviewThemeInitViewBanner(activity)()

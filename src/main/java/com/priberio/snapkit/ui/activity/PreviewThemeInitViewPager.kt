@@ -38,3 +38,5 @@ private class PreviewThemeInitViewPager(
         }
     }
 }
+
+internal suspend fun loadViewPager(item: ChildContent, adapter: ViewPagerAdapter, activity: PreviewThemeActivity) = PreviewThemeInitViewPager(item, adapter, activity)()

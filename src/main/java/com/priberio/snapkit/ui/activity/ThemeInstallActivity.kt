@@ -152,9 +152,9 @@ class ThemeInstallActivity : Hilt_ThemeInstallActivity<ActivityThemeInstallBindi
     /**
      * Lets hosted fragments read the selected item, which may be null.
      */
-    fun getCurrentChildContent(): ChildContent? = currentItem
+    val currentChildContent: ChildContent? get() = currentItem
 
-    fun getOldChildContent(): ChildContent? = oldItem
+    val oldChildContent: ChildContent? get() = oldItem
 
     override fun onClick(v: View?) {
         val normalColor = ContextCompat.getColor(this, R.color.tab_color_normal)
@@ -162,7 +162,7 @@ class ThemeInstallActivity : Hilt_ThemeInstallActivity<ActivityThemeInstallBindi
         when (v?.id) {
             R.id.tabIcon -> {
                 // The first position is a fixed 3dp inset rather than zero.
-                binding.tabInstall.select.animate().x(DimensUtil.dpToPx(3)).setDuration(100)
+                binding.tabInstall.select.animate().x(DimensUtil.dpToPx(3).toFloat()).setDuration(100)
                 binding.tabInstall.tabIcon.setTextColor(Color.BLACK)
                 binding.tabInstall.tabWidgets.setTextColor(normalColor)
                 binding.tabInstall.tabWallpaper.setTextColor(normalColor)
@@ -190,7 +190,7 @@ class ThemeInstallActivity : Hilt_ThemeInstallActivity<ActivityThemeInstallBindi
                 // Two tab widths minus 1dp, so with 120px tabs the indicator lands at 240px less
                 // 1dp.
                 val translationX = 2 * binding.tabInstall.tabWidgets.width
-                binding.tabInstall.select.animate().x(translationX - DimensUtil.dpToPx(1))
+                binding.tabInstall.select.animate().x((translationX - DimensUtil.dpToPx(1)).toFloat())
                     .setDuration(100)
                 binding.viewIconInstall.setCurrentItem(2)
                 ConstAnalytics.themeInstallShowIcon(this, 1, currentItem?.title ?: "theme", currentItem?.category ?: "category", "")

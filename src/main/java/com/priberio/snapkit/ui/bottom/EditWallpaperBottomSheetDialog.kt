@@ -49,7 +49,7 @@ class EditWallpaperBottomSheetDialog : Hilt_EditWallpaperBottomSheetDialog() {
         private var onClickImage: ((pathOri: String, tag: String) -> Unit)? = null
 
         @JvmStatic
-        private fun newInstance(
+        fun newInstance(
             _onImageLocal: (() -> Unit),
             _onSeeAll: ((title: String) -> Unit),
             _onClickImage: ((pathOri: String, tag: String) -> Unit)

@@ -35,7 +35,7 @@ class EditWallpaperDetailBottomSheet : Hilt_EditWallpaperDetailBottomSheet() {
         var tag: String = "EditWallpaperDetailBottomSheet"
 
         @JvmStatic
-        private fun newInstance(
+        fun newInstance(
             callback: (path: String, id: String) -> Unit,
             category: String
         ): EditWallpaperDetailBottomSheet {

@@ -197,29 +197,29 @@ class SettingDialog : BaseActivity<LayoutSettingBinding>() {
             showDialogFragment(mTermPrivacyFragment)
         }
         binding.contact.setSingleClick {
-            contactUs(this)
+            contactUs()
         }
 
         binding.share.setSingleClick {
-            shareApp(this)
+            shareApp()
         }
         binding.review.setSingleClick {
-            reviewApp(this)
+            reviewApp()
         }
         binding.pageFace.setSingleClick {
-            openFacebookPage(this, "exampleapp")
+            openFacebookPage("exampleapp")
         }
         binding.pageTiktok.setSingleClick {
-            openTiktok(this)
+            openTiktok()
         }
         binding.pageInsta.setSingleClick {
-            openInstagram(this)
+            openInstagram()
         }
         binding.pageYou.setSingleClick {
             openYoutubeLink(this, "channel/UC0000000000000000000000")
         }
         binding.pagePinterest.setSingleClick {
-            openPinterest(this, "Example_App/")
+            openPinterest("Example_App/")
         }
         binding.imvPremium.setSingleClick {
             logEventSettings(1)

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.theme
 
+import androidx.fragment.app.FragmentActivity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -53,7 +54,7 @@ class InstallFragmentWidget : BaseFragmentApp<FragmentInstallThemeBinding>(),
         }
     }
 
-    override fun binding(viewGroup: ViewGroup, attachToRoot: Boolean): FragmentInstallThemeBinding {
+    override fun binding(viewGroup: ViewGroup?, attachToRoot: Boolean): FragmentInstallThemeBinding {
         return FragmentInstallThemeBinding.inflate(layoutInflater)
     }
 
@@ -86,12 +87,12 @@ class InstallFragmentWidget : BaseFragmentApp<FragmentInstallThemeBinding>(),
             }
         }
 
-        setSingleClick(binding.layoutSelectAll) {
+        binding.layoutSelectAll.setSingleClick {
             logEventWidgetClick(1)
             checkAllAppWidget()
         }
 
-        setSingleClick(binding.layoutUnSelect) {
+        binding.layoutUnSelect.setSingleClick {
             logEventWidgetClick(2)
             removeAllAppWidget()
         }
@@ -102,14 +103,14 @@ class InstallFragmentWidget : BaseFragmentApp<FragmentInstallThemeBinding>(),
         getActivity()?.let {
             // The adapter holds this same list instance, so check changes made here show up after
             // a notify call.
-            mAdapter = WidgetInstallAdapter(list, this)
+            mAdapter = WidgetInstallAdapter(this).apply { submitList(list) }
             val manager = LinearLayoutManager(it)
             binding.rcvIconPack.layoutManager = manager
             binding.rcvIconPack.adapter = mAdapter
             binding.rcvIconPack.setPadding(10, 0, 10, 0)
             binding.rcvIconPack.clipToPadding = false
         }
-        setSingleClick(binding.tvInstallIcon) {
+        binding.tvInstallIcon.setSingleClick {
             // VIP users install directly. Others install directly if the theme is free or its
             // widgets were already unlocked; otherwise an unlock sheet costing COINS_UNLOCK coins
             // is shown. If oldItem is null and the user is not VIP, the tap does nothing.
@@ -154,7 +155,7 @@ class InstallFragmentWidget : BaseFragmentApp<FragmentInstallThemeBinding>(),
                         folder = oldItem?.folder!!,
                         nameCat = itemSmall.nameCat,
                         url = wg.url,
-                        fileName = wg.url.splitUrlToName()
+                        nameWidget = wg.url.splitUrlToName()
                     )
                 )
             }
@@ -172,7 +173,7 @@ class InstallFragmentWidget : BaseFragmentApp<FragmentInstallThemeBinding>(),
                         folder = oldItem?.folder!!,
                         nameCat = itemMedium.nameCat,
                         url = wg.url,
-                        fileName = wg.url.splitUrlToName()
+                        nameWidget = wg.url.splitUrlToName()
                     )
                 )
             }
@@ -190,7 +191,7 @@ class InstallFragmentWidget : BaseFragmentApp<FragmentInstallThemeBinding>(),
                         folder = oldItem?.folder!!,
                         nameCat = itemBig.nameCat,
                         url = wg.url,
-                        fileName = wg.url.splitUrlToName()
+                        nameWidget = wg.url.splitUrlToName()
                     )
                 )
             }
@@ -361,7 +362,7 @@ class InstallFragmentWidget : BaseFragmentApp<FragmentInstallThemeBinding>(),
         val widget = HomePageWidget(0, 0, pathImage = path, sizeType = type)
         _mActivity?.let {
             viewModel.setWidget(
-                it,
+                it as FragmentActivity,
                 widget
             )
         }

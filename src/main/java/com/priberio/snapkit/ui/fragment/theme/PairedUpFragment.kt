@@ -372,7 +372,7 @@ class PairedUpFragment :
      * Installing is allowed for VIP users, free items, or themes already owned. Otherwise the
      * unlock sheet opens, priced at COINS_UNLOCK coins.
      */
-    override fun onInstallClick(item: AppIcon) {
+    override fun onInstallClick(item: AppIcon, position: Int) {
         if (DataSave.isVip()) {
             installIcon(item)
         } else {

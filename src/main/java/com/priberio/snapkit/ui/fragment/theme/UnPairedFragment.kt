@@ -386,7 +386,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
         showDialogFragment(mShowSelectApp!!)
     }
 
-    override fun onInstallClick(item: AppIcon) {
+    override fun onInstallClick(item: AppIcon, position: Int) {
         // Uses the same unlock rule as install-all: VIP, free, or already owned, else the unlock
         // sheet.
         if(DataSave.isVip()){

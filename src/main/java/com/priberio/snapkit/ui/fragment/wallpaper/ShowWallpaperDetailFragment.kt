@@ -157,7 +157,7 @@ class ShowWallpaperDetailFragment :
         binding.ctrlDown.setWallpaper()
         binding.imvShare.setSingleClick {
             wallpaperPreviewState(2)
-            shareApp(this)
+            shareApp()
         }
 
     }

@@ -106,17 +106,17 @@ class WallpaperDetailFragment :
         activity?.let { activity ->
             detailWallpaper = if (!TextUtils.isEmpty(title)) {
                 CategoryRequest(
-                    title = title,
-                    first = firstPage,
+                    category = title,
+                    page = firstPage,
                     type = type,
-                    app_os = APP_ID,
+                    appId = APP_ID,
                     sort = sort
                 )
             } else {
                 CategoryRequest(
-                    first = firstPage,
+                    page = firstPage,
                     type = type,
-                    app_os = APP_ID,
+                    appId = APP_ID,
                     sort = sort
                 )
             }

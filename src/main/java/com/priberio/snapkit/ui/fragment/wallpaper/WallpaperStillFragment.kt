@@ -39,8 +39,8 @@ class WallpaperStillFragment :
     private lateinit var wallpaperHomeAdapter: WallpaperHomeAdapter
     private lateinit var binding: LayoutThemeDetailBinding
 
-    override val viewStubLayoutResource: Int
-        get() = R.layout.layout_theme_detail
+    override fun getViewStubLayoutResource(): Int =
+        R.layout.layout_theme_detail
 
     override fun onCreateViewAfterViewStubInflated(
         binding: LayoutThemeDetailBinding,
@@ -124,8 +124,8 @@ class WallpaperStillFragment :
                     // to the ad call, not directly.
                     if (CountryUtils.getRuOrUA(it)) {
                         InterstitialMaxManager.showInterstitialAd(
-                            activity = it,
-                            onDialogDismiss = {
+                            context = it,
+                            onDismiss = {
                                 showDialogFragment(
                                     WallpaperDetailFragment.newInstance(
                                         cat.title,

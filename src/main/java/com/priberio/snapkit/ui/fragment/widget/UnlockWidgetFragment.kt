@@ -112,8 +112,8 @@ class UnlockWidgetFragment : BaseBottomSheet() {
                 showDialogFragment(
                     CoinsDetailFragment.newInstance(
                         "widget",
-                        pageName = buttonName,
-                        widgetID = currentTheme?.id,
+                        buttonName = buttonName,
+                        widgetId = currentTheme?.id,
                     )
                 )
             }
