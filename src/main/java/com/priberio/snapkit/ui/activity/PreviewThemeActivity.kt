@@ -592,7 +592,8 @@ class PreviewThemeActivity : BaseActivity<ActivityPreviewThemeBinding>() {
     /**
      * Theme including icon and wallpaper edits.
      */
-    fun getCurrentChildContent() = newItem
+    val currentChildContent get() = newItem
+    val dataOld get() = currentItem
 
     override fun onBackPressedSupport() {
         // checkBack is raised only once the current time has passed DataSave.getCurrentDate.
