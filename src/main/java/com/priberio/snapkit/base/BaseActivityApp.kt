@@ -81,7 +81,7 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
         initView()
         initDialog()
         // The callback is lazy, so the same instance is registered here and removed in onDestroy.
-        Shortcut.singleInstance.addShortcutCallback(callback)
+        Shortcut.getSingleInstance().addShortcutCallback(callback)
 
         showDialogNetwork()
     }
@@ -253,7 +253,7 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
                 )
             )
             .build()
-        Shortcut.singleInstance.requestPinShortcut(
+        Shortcut.getSingleInstance().requestPinShortcut(
             context,
             shortcutCompat,
             false,
@@ -304,12 +304,12 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
         alertDialog = Dialog(this).apply { requestWindowFeature(Window.FEATURE_NO_TITLE) }.also { it ->
             it.setContentView(R.layout.layout_enable_permission)
             it.findViewById<AppCompatButton>(R.id.btnAllow)?.let { btn ->
-                setSingleClick(btn) {
+                btn.setSingleClick {
                     gotoSetting()
                 }
             }
             it.findViewById<AppCompatButton>(R.id.btnEnable)?.let { btn ->
-                setSingleClick(btn) {
+                btn.setSingleClick {
                     HowToUseDetailFragment.showHowTo(
                         supportFragmentManager,
                         4
@@ -375,6 +375,6 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
 
     override fun onDestroy() {
         super.onDestroy()
-        Shortcut.singleInstance.removeShortcutCallback(callback)
+        Shortcut.getSingleInstance().removeShortcutCallback(callback)
     }
 }

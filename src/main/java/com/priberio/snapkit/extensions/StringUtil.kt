@@ -47,6 +47,9 @@ fun isNumeric(str: String) = try {
 
 fun dataToString(data: String) = "data:$data"
 
+@JvmName("dataToStringOf")
+fun String.dataToString() = dataToString(this)
+
 fun TextView.showTime(t: Long) {
     // -1 is a sentinel shown with the zero_times string instead of an elapsed time.
     if (t == -1L) {
@@ -125,6 +128,8 @@ fun EditText.hideKeyboard() {
 }
 fun Context?.toast(text: CharSequence, duration: Int = Toast.LENGTH_LONG) =
     this?.let { Toast.makeText(it, text, duration).show() }
+
+fun toast(context: Context?, text: CharSequence, duration: Int = Toast.LENGTH_LONG) = context.toast(text, duration)
 
 fun fromHtml(source: String): Spanned {
     // FROM_HTML_MODE_LEGACY needs API 24, and older versions only have the one-argument overload.

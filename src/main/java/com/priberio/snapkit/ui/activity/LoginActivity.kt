@@ -124,7 +124,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                 if (it.name.isEmpty()) {
                     loginViewModel.updateUser(
                         this@LoginActivity, UserUpdate(
-                            _id = it._id,
+                            userId = it._id,
                             name = DataSave.nameUser.toString(),
                             avatar = DataSave.photoAvatar.toString()
                         )

@@ -102,9 +102,9 @@ class ThemeInstallActivity :
                 val cemAdManager = CemAdManager.getInstance(this@ThemeInstallActivity)
                 cemAdManager.loadBannerAndShowByActivity(
                     activity = this@ThemeInstallActivity,
-                    containerAdView = binding.frameBanner,
-                    adUnitId = "banner_detail",
-                    tagName = this@ThemeInstallActivity::class.java.simpleName
+                    flContainer = binding.frameBanner,
+                    idBanner = "banner_detail",
+                    key = this@ThemeInstallActivity::class.java.simpleName
                 )
             }
         }
@@ -128,8 +128,8 @@ class ThemeInstallActivity :
                 // Navigation happens only after the interstitial closes, inside onAdClosed.
                 showInterstitialReloadCallback(
                     activity = activity,
-                    adUnitId = "inter_detail",
-                    onAdClosed = {
+                    idInter = "inter_detail",
+                    actionCallback = {
                         if (App.isFreeTheme() == true) {
                             newLaunch(
                                 activity,
@@ -161,7 +161,7 @@ class ThemeInstallActivity :
                 // The indicator positions assume equal tab widths. With tabs 120px wide it moves
                 // to 3dp, then 120px, then 240px minus 1dp.
                 binding.tabInstall.select.animate()
-                    .x(DimensUtil.dpToPx(3))
+                    .x(DimensUtil.dpToPx(3).toFloat())
                     .setDuration(100)
                 binding.tabInstall.tabIcon.apply {
                     typeface = fontBold
