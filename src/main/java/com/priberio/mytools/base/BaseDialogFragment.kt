@@ -14,6 +14,8 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     private var _binding: VB? = null
     protected val binding: VB get() = _binding!!
     protected var _mActivity: FragmentActivity? = null
+    protected var _mContext: Context? = null
+    protected val mActivity: FragmentActivity? get() = _mActivity
 
     abstract fun binding(viewGroup: ViewGroup?, attachToRoot: Boolean): VB
     abstract fun initView()
@@ -24,6 +26,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         _mActivity = context as? FragmentActivity
+        _mContext = context
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -45,5 +48,13 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     override fun onDetach() {
         super.onDetach()
         _mActivity = null
+        _mContext = null
+    }
+
+    fun showDialogFragment(fragment: DialogFragment?) {
+        if (fragment == null) return
+        if (!fragment.isAdded) {
+            fragment.show(requireActivity().supportFragmentManager, fragment.tag)
+        }
     }
 }

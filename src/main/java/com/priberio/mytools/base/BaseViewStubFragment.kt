@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
+import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import com.priberio.mytools.R
 import me.yokeyword.fragmentation.SupportFragment
@@ -49,5 +50,12 @@ abstract class BaseViewStubFragment<VB : ViewBinding> : SupportFragment() {
         super.onDestroyView()
         viewStub = null
         hasInflated = false
+    }
+
+    fun showDialogFragment(fragment: DialogFragment?) {
+        if (fragment == null) return
+        if (!fragment.isAdded) {
+            fragment.show(requireActivity().supportFragmentManager, fragment.tag)
+        }
     }
 }

@@ -102,7 +102,40 @@ public final class LayoutCoinsDetailFragmentBinding implements ViewBinding {
    * Private, so every instance has passed the checks in bind. Arguments follow the field order.
    */
   @NonNull
-  public final AppCompatTextView btnCheckin;
+  public final ConstraintLayout ctrlAccessScreen;
+
+  @NonNull
+  public final ConstraintLayout ctrlAddAnyTheme;
+
+  @NonNull
+  public final ConstraintLayout ctrlLogin;
+
+  @NonNull
+  public final ConstraintLayout ctrlSocialNetwork;
+
+  @NonNull
+  public final ConstraintLayout ctrlWriteAReview;
+
+  @NonNull
+  public final LinearLayout imvCoinsAccess;
+
+  @NonNull
+  public final LinearLayout imvCoinsFavorite;
+
+  @NonNull
+  public final LinearLayout imvCoinsFollow;
+
+  @NonNull
+  public final LinearLayout imvCoinsLogin;
+
+  @NonNull
+  public final LinearLayout imvCoinsReview;
+
+  @NonNull
+  public final AppCompatTextView txtAccessTab;
+
+  @NonNull
+  public final AppCompatTextView txtFollowPage;
 
   private LayoutCoinsDetailFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout btnAddCoins, @NonNull AppCompatButton btnCheckIn,
@@ -116,8 +149,19 @@ public final class LayoutCoinsDetailFragmentBinding implements ViewBinding {
       @NonNull AppCompatTextView txt2, @NonNull AppCompatTextView txt3,
       @NonNull AppCompatTextView txtBuyCoins, @NonNull AppCompatTextView txtCoins,
       @NonNull AppCompatTextView txtCoinsFree, @NonNull AppCompatTextView txtCoinsVideo,
-      @NonNull AppCompatTextView txtVideo, @NonNull AppCompatTextView txtVideoTime, @NonNull AppCompatTextView btnCheckin) {
-    this.btnCheckin = btnCheckin;
+      @NonNull AppCompatTextView txtVideo, @NonNull AppCompatTextView txtVideoTime, @NonNull ConstraintLayout ctrlAccessScreen, @NonNull ConstraintLayout ctrlAddAnyTheme, @NonNull ConstraintLayout ctrlLogin, @NonNull ConstraintLayout ctrlSocialNetwork, @NonNull ConstraintLayout ctrlWriteAReview, @NonNull LinearLayout imvCoinsAccess, @NonNull LinearLayout imvCoinsFavorite, @NonNull LinearLayout imvCoinsFollow, @NonNull LinearLayout imvCoinsLogin, @NonNull LinearLayout imvCoinsReview, @NonNull AppCompatTextView txtAccessTab, @NonNull AppCompatTextView txtFollowPage) {
+    this.ctrlAccessScreen = ctrlAccessScreen;
+    this.ctrlAddAnyTheme = ctrlAddAnyTheme;
+    this.ctrlLogin = ctrlLogin;
+    this.ctrlSocialNetwork = ctrlSocialNetwork;
+    this.ctrlWriteAReview = ctrlWriteAReview;
+    this.imvCoinsAccess = imvCoinsAccess;
+    this.imvCoinsFavorite = imvCoinsFavorite;
+    this.imvCoinsFollow = imvCoinsFollow;
+    this.imvCoinsLogin = imvCoinsLogin;
+    this.imvCoinsReview = imvCoinsReview;
+    this.txtAccessTab = txtAccessTab;
+    this.txtFollowPage = txtFollowPage;
     this.rootView = rootView;
     this.btnAddCoins = btnAddCoins;
     this.btnCheckIn = btnCheckIn;
@@ -330,16 +374,82 @@ public final class LayoutCoinsDetailFragmentBinding implements ViewBinding {
 
       // Reached only when all 24 lookups succeeded. The cast requires the layout root to be a
       // ConstraintLayout.
-      id = R.id.btnCheckin;
-      AppCompatTextView btnCheckin = ViewBindings.findChildViewById(rootView, id);
-      if (btnCheckin == null) {
+      id = R.id.ctrlAccessScreen;
+      ConstraintLayout ctrlAccessScreen = ViewBindings.findChildViewById(rootView, id);
+      if (ctrlAccessScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.ctrlAddAnyTheme;
+      ConstraintLayout ctrlAddAnyTheme = ViewBindings.findChildViewById(rootView, id);
+      if (ctrlAddAnyTheme == null) {
+        break missingId;
+      }
+
+      id = R.id.ctrlLogin;
+      ConstraintLayout ctrlLogin = ViewBindings.findChildViewById(rootView, id);
+      if (ctrlLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.ctrlSocialNetwork;
+      ConstraintLayout ctrlSocialNetwork = ViewBindings.findChildViewById(rootView, id);
+      if (ctrlSocialNetwork == null) {
+        break missingId;
+      }
+
+      id = R.id.ctrlWriteAReview;
+      ConstraintLayout ctrlWriteAReview = ViewBindings.findChildViewById(rootView, id);
+      if (ctrlWriteAReview == null) {
+        break missingId;
+      }
+
+      id = R.id.imvCoinsAccess;
+      LinearLayout imvCoinsAccess = ViewBindings.findChildViewById(rootView, id);
+      if (imvCoinsAccess == null) {
+        break missingId;
+      }
+
+      id = R.id.imvCoinsFavorite;
+      LinearLayout imvCoinsFavorite = ViewBindings.findChildViewById(rootView, id);
+      if (imvCoinsFavorite == null) {
+        break missingId;
+      }
+
+      id = R.id.imvCoinsFollow;
+      LinearLayout imvCoinsFollow = ViewBindings.findChildViewById(rootView, id);
+      if (imvCoinsFollow == null) {
+        break missingId;
+      }
+
+      id = R.id.imvCoinsLogin;
+      LinearLayout imvCoinsLogin = ViewBindings.findChildViewById(rootView, id);
+      if (imvCoinsLogin == null) {
+        break missingId;
+      }
+
+      id = R.id.imvCoinsReview;
+      LinearLayout imvCoinsReview = ViewBindings.findChildViewById(rootView, id);
+      if (imvCoinsReview == null) {
+        break missingId;
+      }
+
+      id = R.id.txtAccessTab;
+      AppCompatTextView txtAccessTab = ViewBindings.findChildViewById(rootView, id);
+      if (txtAccessTab == null) {
+        break missingId;
+      }
+
+      id = R.id.txtFollowPage;
+      AppCompatTextView txtFollowPage = ViewBindings.findChildViewById(rootView, id);
+      if (txtFollowPage == null) {
         break missingId;
       }
 
       return new LayoutCoinsDetailFragmentBinding((ConstraintLayout) rootView, btnAddCoins,
           btnCheckIn, ctrlRateApp, ctrlShare, ctrlVideo, ctrlView, frameBanner, imvBack,
           imvCoinsShare, imvLogin, imvRateCoins, imvShare, imvVideo, rcvBuyCoins, rcvCoins, txt1,
-          txt2, txt3, txtBuyCoins, txtCoins, txtCoinsFree, txtCoinsVideo, txtVideo, txtVideoTime, btnCheckin);
+          txt2, txt3, txtBuyCoins, txtCoins, txtCoinsFree, txtCoinsVideo, txtVideo, txtVideoTime, ctrlAccessScreen, ctrlAddAnyTheme, ctrlLogin, ctrlSocialNetwork, ctrlWriteAReview, imvCoinsAccess, imvCoinsFavorite, imvCoinsFollow, imvCoinsLogin, imvCoinsReview, txtAccessTab, txtFollowPage);
     }
     // getResourceName gives the package:type/entry form, for example
     // com.priberio.snapkit:id/txtCoins for a failed txtCoins lookup.

@@ -377,13 +377,13 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
                 if (it) {
                     if (CoinsManager.currentAttendance.dayCoin != 0) {
                         // Check-in is open between 24 and 48 hours after the last one
-                        btnCheckin.isEnabled = timeCurrent() in 86400000L until 172800000L
-                        if (!btnCheckin.isEnabled) {
-                            btnCheckin.text = binding.root.context.getString(R.string.come_back_tomorrow_to_get_coins)
+                        btnCheckIn.isEnabled = timeCurrent() in 86400000L until 172800000L
+                        if (!btnCheckIn.isEnabled) {
+                            btnCheckIn.text = binding.root.context.getString(R.string.come_back_tomorrow_to_get_coins)
                         }
                     }
                 } else {
-                    btnCheckin.isEnabled = it
+                    btnCheckIn.isEnabled = it
                 }
             }
         }
@@ -391,7 +391,7 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
 
     private fun onCallBack() {
         binding.run {
-            btnCheckin.setSingleClick {
+            btnCheckIn.setSingleClick {
                 val current = CoinsManager.currentAttendance
                 // A dayCoin of 0 means no check-in yet, so the first one is allowed at any time.
                 // Later check-ins are accepted only when 24 to under 48 hours have passed since
@@ -479,8 +479,8 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
         // This resets the clock that timeCurrent() measures from. The next check-in therefore
         // opens 24 hours from now.
         CoinsManager.timeCheckIn = CoinsManager.timeMillis()
-        binding.btnCheckin.isEnabled = false
-        binding.btnCheckin.text = binding.root.context.getString(R.string.come_back_tomorrow_to_get_coins)
+        binding.btnCheckIn.isEnabled = false
+        binding.btnCheckIn.text = binding.root.context.getString(R.string.come_back_tomorrow_to_get_coins)
         activity?.run {
             ConstAnalytics.unLockCoinDetailCheckIn(
                 context = this,
@@ -493,7 +493,7 @@ class CoinsDetailFragment : BaseDialogFragment<LayoutCoinsDetailFragmentBinding>
 
         binding.rcvBuyCoins.run {
             adapter = PurchaseCoinsAdapter().apply {
-                setOnCallback {
+                onCallback = {
                     buyProductCoins(it.sku)
                 }
             }

@@ -1,6 +1,6 @@
 package com.priberio.snapkit.ui.fragment.widget.preview
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.priberio.mytools.base.BaseBottomSheet
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +14,7 @@ import com.priberio.snapkit.databinding.LayoutSelectOptionWallpaperBinding
 import com.priberio.snapkit.ui.viewmodel.WallpaperViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BottomSheetDialogFragment::class)
+@AndroidEntryPoint(BaseBottomSheet::class)
 class SetWallpaperFragment : Hilt_SetWallpaperFragment() {
 
     private lateinit var binding: LayoutSelectOptionWallpaperBinding
