@@ -281,7 +281,7 @@ class CustomIconActivity : BaseActivityApp<ActivityCustomIconBinding>(), View.On
         customIconViewModel.getListFont(this)
         customIconViewModel.getListBorderImage_2()
         userClick()
-        setOnUpdateShortcutSuccess {
+        onUpdateShortcutSuccess = {
             // The success screen opens only when the callback value equals lastIcon. createIcon
             // sets lastIcon to true just before the shortcut request, and it is reset to false
             // here so a repeat callback does not open the screen again. While lastIcon is still
@@ -533,7 +533,7 @@ class CustomIconActivity : BaseActivityApp<ActivityCustomIconBinding>(), View.On
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Not a loadable path: treat it as a Base64-encoded image
@@ -545,10 +545,10 @@ class CustomIconActivity : BaseActivityApp<ActivityCustomIconBinding>(), View.On
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide put the loaded drawable into imvCustomIcon

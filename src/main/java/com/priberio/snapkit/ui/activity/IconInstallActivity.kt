@@ -65,7 +65,7 @@ class IconInstallActivity : BaseActivityApp<ActivityInstallIconBinding>() {
             }
         }
         fun logEventIconPreviewShow(context: Context,item: ChildContent) {
-            ConstAnalytics.iconInstallFunction(context, item.title ?: "icon", item.category, 0)
+            ConstAnalytics.iconInstallFunction(context, item, "icons", 0, "")
         }
 
     }
@@ -117,15 +117,15 @@ class IconInstallActivity : BaseActivityApp<ActivityInstallIconBinding>() {
 
     override fun initView() {
         loadBanner()
-        binding.included.imvToolbarBack.setSingleClick {
+        binding.tabBar.imvToolbarBack.setSingleClick {
             onBackPressedWithAds()
         }
 
-        binding.included.tvToolBar.text = getString(R.string.icons)
+        binding.tabBar.tvToolBar.text = getString(R.string.icons)
 
-        binding.included.imvToolbarDone.visible()
-        binding.included.imvToolbarDone.setImageResource(R.drawable.ic_instruction)
-        binding.included.imvToolbarDone.setSingleClick {
+        binding.tabBar.imvToolbarDone.visible()
+        binding.tabBar.imvToolbarDone.setImageResource(R.drawable.ic_instruction)
+        binding.tabBar.imvToolbarDone.setSingleClick {
             showDialogFragment(mHowToUseFragment)
         }
 
@@ -227,7 +227,7 @@ class IconInstallActivity : BaseActivityApp<ActivityInstallIconBinding>() {
     }
 
     private fun logEventSelectOrUnSelected(item: ChildContent,eventSate:Int) {
-        ConstAnalytics.iconInstallFunction(this, item.title ?: "icon", item.category, eventSate)
+        ConstAnalytics.iconInstallFunction(this, item, "icons", eventSate, "")
     }
 
     override fun onResume() {

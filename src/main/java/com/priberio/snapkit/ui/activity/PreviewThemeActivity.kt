@@ -71,7 +71,7 @@ class PreviewThemeActivity : BaseActivity<ActivityPreviewThemeBinding>() {
      * the caller's instance. Gson returns null when the extra is missing, which is why every use
      * is null-guarded.
      */
-    private val currentItem: ChildContent? by lazy {
+    val currentItem: ChildContent? by lazy {
         Gson().fromJson(intent.getStringExtra(KEY_ITEM_SELECT), ChildContent::class.java)
     }
     private var dialogDownload: DownloadDialog? = null
@@ -592,7 +592,8 @@ class PreviewThemeActivity : BaseActivity<ActivityPreviewThemeBinding>() {
     /**
      * Theme including icon and wallpaper edits.
      */
-    fun getCurrentChildContent() = newItem
+    val currentChildContent get() = newItem
+    val dataOld get() = currentItem
 
     override fun onBackPressedSupport() {
         // checkBack is raised only once the current time has passed DataSave.getCurrentDate.

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.activity
 
+import com.priberio.mytools.base.BaseActivity
 import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
@@ -69,8 +70,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class PreviewWidgetActivity : BaseActivity<ActivityPreviewWidgetBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PreviewWidgetActivity : Hilt_PreviewWidgetActivity<ActivityPreviewWidgetBinding>() {
     private val customIconViewModel: CustomViewModel by viewModels()
     private val widgetViewModel: WidgetViewModel by viewModels()
     private val downloadViewModel: DownloadViewModel by viewModels()
@@ -332,16 +333,16 @@ class PreviewWidgetActivity : BaseActivity<ActivityPreviewWidgetBinding>() {
                 homePageWidgetData.coin?.let { coin ->
                     if (!shareViewModel.isExistWidget(homePageWidgetData.id.toString()) && !DataSave.isVip() && coin > 0) {
                         ConstAnalytics.widgetUnLockShowIap(
-                            this,
+                            this, "widget",
                             homePageWidgetData.id ?: "widget",
                             intent.getStringExtra(CATEGORY) ?: "category",
                             0
                         )
                         showDialogFragment(
                             UnlockWidgetFragment.newInstance(
-                                myWidgetData = homePageWidgetData,
-                                coin = 200,
-                                typeUnlock = "set_widget",
+                                item = homePageWidgetData,
+                                coins = 200,
+                                buttonName = "set_widget",
                                 category = intent.getStringExtra(CATEGORY) ?: "category"
                             )
                         )

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.activity
 
+import com.priberio.snapkit.base.BaseActivityApp
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -29,8 +30,8 @@ import com.priberio.snapkit.ui.fragment.theme.InstallFragmentWidget
 import com.priberio.snapkit.ui.viewmodel.WidgetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ThemeInstallActivity : BaseAdsActivity<ActivityThemeInstallBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivityApp::class)
+class ThemeInstallActivity : Hilt_ThemeInstallActivity<ActivityThemeInstallBinding>(), View.OnClickListener {
 
     /**
      * Parsed lazily from the JSON extra on first access, so it must not be read before the intent
@@ -145,20 +146,15 @@ class ThemeInstallActivity : BaseAdsActivity<ActivityThemeInstallBinding>(), Vie
         binding.viewIconInstall.adapter = adapter
         // This logs the initial view of page 0, because the pager opens on that page before any
         // tab is clicked.
-        ConstAnalytics.themeInstallShowIcon(
-            this,
-            0,
-            currentItem?.title ?: "theme",
-            currentItem?.category ?: "category"
-        )
+        ConstAnalytics.themeInstallShowIcon(this, 0, currentItem?.title ?: "theme", currentItem?.category ?: "category", "")
     }
 
     /**
      * Lets hosted fragments read the selected item, which may be null.
      */
-    fun getCurrentChildContent(): ChildContent? = currentItem
+    val currentChildContent: ChildContent? get() = currentItem
 
-    fun getOldChildContent(): ChildContent? = oldItem
+    val oldChildContent: ChildContent? get() = oldItem
 
     override fun onClick(v: View?) {
         val normalColor = ContextCompat.getColor(this, R.color.tab_color_normal)
@@ -171,12 +167,7 @@ class ThemeInstallActivity : BaseAdsActivity<ActivityThemeInstallBinding>(), Vie
                 binding.tabInstall.tabWidgets.setTextColor(normalColor)
                 binding.tabInstall.tabWallpaper.setTextColor(normalColor)
                 binding.viewIconInstall.setCurrentItem(0)
-                ConstAnalytics.themeInstallShowIcon(
-                    this,
-                    0,
-                    currentItem?.title ?: "theme",
-                    currentItem?.category ?: "category"
-                )
+                ConstAnalytics.themeInstallShowIcon(this, 0, currentItem?.title ?: "theme", currentItem?.category ?: "category", "")
             }
 
             R.id.tabWidgets -> {
@@ -189,12 +180,7 @@ class ThemeInstallActivity : BaseAdsActivity<ActivityThemeInstallBinding>(), Vie
                 binding.tabInstall.select.animate().x(translationX.toFloat())
                     .setDuration(100)
                 binding.viewIconInstall.setCurrentItem(1)
-                ConstAnalytics.themeInstallShowIcon(
-                    this,
-                    1,
-                    currentItem?.title ?: "theme",
-                    currentItem?.category ?: "category"
-                )
+                ConstAnalytics.themeInstallShowIcon(this, 1, currentItem?.title ?: "theme", currentItem?.category ?: "category", "")
             }
 
             R.id.tabWallpaper -> {
@@ -207,12 +193,7 @@ class ThemeInstallActivity : BaseAdsActivity<ActivityThemeInstallBinding>(), Vie
                 binding.tabInstall.select.animate().x((translationX - DimensUtil.dpToPx(1)).toFloat())
                     .setDuration(100)
                 binding.viewIconInstall.setCurrentItem(2)
-                ConstAnalytics.themeInstallShowIcon(
-                    this,
-                    1,
-                    currentItem?.title ?: "theme",
-                    currentItem?.category ?: "category"
-                )
+                ConstAnalytics.themeInstallShowIcon(this, 1, currentItem?.title ?: "theme", currentItem?.category ?: "category", "")
             }
         }
     }

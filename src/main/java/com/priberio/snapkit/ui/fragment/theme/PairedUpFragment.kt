@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -37,7 +38,7 @@ import com.priberio.snapkit.ui.activity.SuccessActivity
 import com.priberio.snapkit.ui.activity.ThemeInstallActivity
 import com.priberio.snapkit.ui.adapter.IconInstallAdapter
 import com.priberio.snapkit.ui.dialog.ClickRemoveDialog
-import com.priberio.snapkit.ui.dialog.InstallOneIconDialog
+import com.priberio.snapkit.newui.dialog.InstallOneIconDialog
 import com.priberio.snapkit.ui.dialog.ShowSelectApp
 import com.priberio.snapkit.ui.viewmodel.IconViewModel
 import com.priberio.snapkit.ui.viewmodel.ShareViewModel
@@ -159,9 +160,9 @@ class PairedUpFragment :
                 }
             }
         }
-        if (get_mActivity() is ThemeInstallActivity) {
-            (get_mActivity() as? ThemeInstallActivity)?.let {
-                it.setOnUpdateShortcutPairedSuccess { isPairedDown ->
+        if (_mActivity is ThemeInstallActivity) {
+            (_mActivity as? ThemeInstallActivity)?.let {
+                it.onUpdateShortcutPairedSuccess = { isPairedDown ->
                     if (isPairedDown == lastIcon) {
                         lastIcon = false
                         SuccessActivity.launch(
@@ -172,9 +173,9 @@ class PairedUpFragment :
                     }
                 }
             }
-        } else if (get_mActivity() is IconInstallActivity) {
-            (get_mActivity() as? IconInstallActivity)?.let {
-                it.setOnUpdateShortcutPairedSuccess { isPairedDown ->
+        } else if (_mActivity is IconInstallActivity) {
+            (_mActivity as? IconInstallActivity)?.let {
+                it.onUpdateShortcutPairedSuccess = { isPairedDown ->
                     if (isPairedDown == lastIcon) {
                         lastIcon = false
                         SuccessActivity.launch(
@@ -193,7 +194,7 @@ class PairedUpFragment :
         // path below, or when the loop reaches the last item.
         binding.tvInstallIcon.isEnabled = false
         val isSelect = list.any { it.check }
-        get_mActivity()?.let {
+        _mActivity?.let {
             if (isSelect) {
                 if (type == TYPE_THEME) logEventThemeInstallFunction(1)
                 else logEventIconInstallFunction(2)
@@ -238,12 +239,12 @@ class PairedUpFragment :
                         Glide.with(activity).asBitmap().load(newList[index].icon).submit().get()
                     if (bitmap != null) {
                         withContext(Dispatchers.Main) {
-                            if (get_mActivity() is IconInstallActivity) {
-                                (get_mActivity() as? IconInstallActivity)?.checkPermissionShortcut(
+                            if (_mActivity is IconInstallActivity) {
+                                (_mActivity as? IconInstallActivity)?.checkPermissionShortcut(
                                     newList[index].label, newList[index].pkg, bitmap
                                 )
-                            } else if (get_mActivity() is ThemeInstallActivity) {
-                                (get_mActivity() as? ThemeInstallActivity)?.checkPermissionShortcut(
+                            } else if (_mActivity is ThemeInstallActivity) {
+                                (_mActivity as? ThemeInstallActivity)?.checkPermissionShortcut(
                                     newList[index].label, newList[index].pkg, bitmap
                                 )
                             }
@@ -299,7 +300,7 @@ class PairedUpFragment :
             }
         }
         if (!isFoundEmptyItem) {
-            get_mActivity()?.let {
+            _mActivity?.let {
                 it.toast(getString(R.string.please_select_app))
             }
             return
@@ -371,7 +372,7 @@ class PairedUpFragment :
      * Installing is allowed for VIP users, free items, or themes already owned. Otherwise the
      * unlock sheet opens, priced at COINS_UNLOCK coins.
      */
-    override fun onInstallClick(item: AppIcon) {
+    override fun onInstallClick(item: AppIcon, position: Int) {
         if (DataSave.isVip()) {
             installIcon(item)
         } else {
@@ -388,7 +389,7 @@ class PairedUpFragment :
     }
 
     private fun installIcon(item: AppIcon) {
-        get_mActivity()?.let {
+        _mActivity?.let {
             if (item.pkg.isNotEmpty() && item.appIcon != null && item.check) {
                 if (type == TYPE_THEME) logEventThemeInstallFunction(0)
                 else logEventIconInstallFunction(1)
@@ -397,7 +398,7 @@ class PairedUpFragment :
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (type == TYPE_THEME) logEventThemeRemoveWatermark(0)
                     else logEventIconRemoveWatermark(0)
-                    InstallOneIconDialog(it, item, {
+                    InstallOneIconDialog.showIcon((it as FragmentActivity).supportFragmentManager, item, {
                         if (type == TYPE_THEME) logEventThemeRemoveWatermark(1)
                         else logEventIconRemoveWatermark(1)
                         ClickRemoveDialog(it).show()
@@ -405,12 +406,12 @@ class PairedUpFragment :
                         if (type == TYPE_THEME) logEventThemeRemoveWatermark(2)
                         else logEventIconRemoveWatermark(2)
                         clickInstall(item)
-                    }).show()
+                    })
                 } else clickInstall(item)
 
             } else {
                 Toast.makeText(
-                    it, get_mActivity()?.getString(R.string.you_must_select_app_before_install_icon),
+                    it, _mActivity?.getString(R.string.you_must_select_app_before_install_icon),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -431,12 +432,12 @@ class PairedUpFragment :
                     if (bitmap != null) {
                         icon = bitmap
                         lastIcon = true
-                        if (get_mActivity() is IconInstallActivity) {
-                            (get_mActivity() as? IconInstallActivity)?.checkPermissionShortcut(
+                        if (_mActivity is IconInstallActivity) {
+                            (_mActivity as? IconInstallActivity)?.checkPermissionShortcut(
                                 item.label, item.pkg, bitmap
                             )
-                        } else if (get_mActivity() is ThemeInstallActivity) {
-                            (get_mActivity() as? ThemeInstallActivity)?.checkPermissionShortcut(
+                        } else if (_mActivity is ThemeInstallActivity) {
+                            (_mActivity as? ThemeInstallActivity)?.checkPermissionShortcut(
                                 item.label, item.pkg, bitmap
                             )
                         }
@@ -452,46 +453,26 @@ class PairedUpFragment :
      * Falls back to the literal "theme" and "category" when there is no item.
      */
     private fun logEventThemeInstallFunction(state: Int) {
-        get_mActivity()?.let {
-            ConstAnalytics.themeInstallFunction(
-                it,
-                currentItem?.title ?: "theme",
-                currentItem?.category ?: "category",
-                state
-            )
+        _mActivity?.let {
+            ConstAnalytics.themeInstallFunction(it, currentItem?.title ?: "theme", "themes", currentItem?.category ?: "category", state, "")
         }
     }
 
     private fun logEventThemeRemoveWatermark(state: Int) {
-        get_mActivity()?.let {
-            ConstAnalytics.themeInstallRemoveWaterMark(
-                it,
-                currentItem?.title ?: "theme",
-                currentItem?.category ?: "category",
-                state
-            )
+        _mActivity?.let {
+            ConstAnalytics.themeInstallRemoveWaterMark(it, "themes", currentItem?.title ?: "theme", currentItem?.category ?: "category", state, "")
         }
     }
 
     private fun logEventIconInstallFunction(state: Int) {
-        get_mActivity()?.let {
-            ConstAnalytics.iconInstallFunction(
-                it,
-                currentItem?.title ?: "theme",
-                currentItem?.category ?: "category",
-                state
-            )
+        _mActivity?.let {
+            ConstAnalytics.iconInstallFunction(it, currentItem ?: return@let, "icons", state, "")
         }
     }
 
     private fun logEventIconRemoveWatermark(state: Int) {
-        get_mActivity()?.let {
-            ConstAnalytics.iconInstallRemoveWaterMark(
-                it,
-                currentItem?.title ?: "theme",
-                currentItem?.category ?: "category",
-                state
-            )
+        _mActivity?.let {
+            ConstAnalytics.iconInstallRemoveWaterMark(it, "themes", currentItem?.title ?: "theme", currentItem?.category ?: "category", state, "")
         }
     }
     /**

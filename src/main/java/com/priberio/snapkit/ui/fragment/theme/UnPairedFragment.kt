@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -36,7 +37,7 @@ import com.priberio.snapkit.ui.activity.SuccessActivity
 import com.priberio.snapkit.ui.activity.ThemeInstallActivity
 import com.priberio.snapkit.ui.adapter.IconInstallAdapter
 import com.priberio.snapkit.ui.dialog.ClickRemoveDialog
-import com.priberio.snapkit.ui.dialog.InstallOneIconDialog
+import com.priberio.snapkit.newui.dialog.InstallOneIconDialog
 import com.priberio.snapkit.ui.dialog.ShowSelectApp
 import com.priberio.snapkit.ui.viewmodel.IconViewModel
 import com.priberio.snapkit.ui.viewmodel.ShareViewModel
@@ -154,12 +155,12 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
             }
         }
 
-           when(val mActivity = get_mActivity()) {
+           when(val mActivity = _mActivity) {
                 is ThemeInstallActivity -> {
                     // Only the callback that reports the same value as lastIcon opens the success
                     // screen. Resetting lastIcon to false keeps later callbacks from opening it
                     // again.
-                    mActivity.setOnUpdateShortcutUnPairedSuccess {
+                    mActivity.onUpdateShortcutUnPairedSuccess = {
                         if(it == lastIcon) {
                             lastIcon = false
                             SuccessActivity.launch(mActivity, AppUtils.decodeString(icon), TYPE_ICON)
@@ -167,7 +168,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                     }
                 }
                is IconInstallActivity -> {
-                    mActivity.setOnUpdateShortcutUnPairedSuccess {
+                    mActivity.onUpdateShortcutUnPairedSuccess = {
                         if(it == lastIcon) {
                             lastIcon = false
                             SuccessActivity.launch(mActivity, AppUtils.decodeString(icon), TYPE_ICON)
@@ -187,7 +188,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                 return@forEach
             }
         }
-        val activity = get_mActivity()
+        val activity = _mActivity
         if(activity != null){
             if(isSelect){
                 if(type == 0){
@@ -197,8 +198,8 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                 }
                 installMultipleShortcut(activity, list)
             }else{
-                if(get_mActivity() != null)
-                toast(get_mActivity()!!, getString(R.string.please_select_app))
+                if(_mActivity != null)
+                toast(_mActivity!!, getString(R.string.please_select_app))
             }
         }
     }
@@ -233,10 +234,10 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                         // Shortcut requests go through the activity, so they are made on the main
                         // thread.
                         withContext(Dispatchers.Main) {
-                            val activity = get_mActivity()
+                            val activity = _mActivity
                             when(activity) {
                                 is IconInstallActivity -> {
-                                    (get_mActivity() as IconInstallActivity).checkPermissionShortcut(
+                                    (_mActivity as IconInstallActivity).checkPermissionShortcut(
                                         listSelect[i].label,
                                         listSelect[i].pkg,
                                         bitmap
@@ -244,7 +245,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                                 }
 
                                 is ThemeInstallActivity -> {
-                                    (get_mActivity() as ThemeInstallActivity).checkPermissionShortcut(
+                                    (_mActivity as ThemeInstallActivity).checkPermissionShortcut(
                                         listSelect[i].label,
                                         listSelect[i].pkg,
                                         bitmap
@@ -315,8 +316,8 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
             mAdapter?.notifyDataSetChanged()
         }
         else{
-            if(get_mActivity() != null)
-            toast(get_mActivity()!!, getString(R.string.please_select_app))
+            if(_mActivity != null)
+            toast(_mActivity!!, getString(R.string.please_select_app))
         }
     }
 
@@ -385,7 +386,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
         showDialogFragment(mShowSelectApp!!)
     }
 
-    override fun onInstallClick(item: AppIcon) {
+    override fun onInstallClick(item: AppIcon, position: Int) {
         // Uses the same unlock rule as install-all: VIP, free, or already owned, else the unlock
         // sheet.
         if(DataSave.isVip()){
@@ -404,7 +405,7 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
     }
 
     private fun installIcon(item: AppIcon) {
-        val activity = get_mActivity()
+        val activity = _mActivity
         if(activity != null){
             // A row installs only when it has a package, an app icon and is checked. Otherwise the
             // user is told to pick an app.
@@ -422,8 +423,8 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                     }else{
                         logEventIconRemoveWatermark(0)
                     }
-                        InstallOneIconDialog(
-                            activity,
+                        InstallOneIconDialog.showIcon(
+                            (activity as FragmentActivity).supportFragmentManager,
                             item,
                             {
                                 if(type == TYPE_THEME){
@@ -441,14 +442,14 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                                 }
                                 clickInstall(item)
                             }
-                        ).show()
+                        )
                     }
                 else{
                     clickInstall(item)
                 }
             }
             else{
-                Toast.makeText(activity,get_mActivity()?.getString(R.string.you_must_select_app_before_install_icon) , Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity,_mActivity?.getString(R.string.you_must_select_app_before_install_icon) , Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -464,15 +465,15 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
                    {
                        icon = bitmap
                        lastIcon = true
-                       val activity = get_mActivity()
+                       val activity = _mActivity
                        when(activity) {
                            is IconInstallActivity -> {
-                               (get_mActivity() as IconInstallActivity).
+                               (_mActivity as IconInstallActivity).
                                checkPermissionShortcut(item.label,item.pkg, bitmap)
                            }
 
                            is ThemeInstallActivity -> {
-                               (get_mActivity() as ThemeInstallActivity).
+                               (_mActivity as ThemeInstallActivity).
                                checkPermissionShortcut(item.label,item.pkg, bitmap)
                            }
                        }
@@ -484,26 +485,26 @@ class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickI
         }
     }
     private fun logEventThemeInstallFunction(stateEvent: Int){
-        get_mActivity()?.let { context ->
-            ConstAnalytics.themeInstallFunction(context,currentItem?.title ?: "theme", currentItem?.category ?:"category", stateEvent)
+        _mActivity?.let { context ->
+            ConstAnalytics.themeInstallFunction(context, currentItem?.title ?: "theme", "themes", currentItem?.category ?:"category", stateEvent, "")
         }
     }
 
     private fun logEventThemeRemoveWatermark(stateEvent: Int){
-        get_mActivity()?.let { context ->
-            ConstAnalytics.themeInstallRemoveWaterMark(context,currentItem?.title ?: "theme", currentItem?.category ?: "category", stateEvent)
+        _mActivity?.let { context ->
+            ConstAnalytics.themeInstallRemoveWaterMark(context, "themes", currentItem?.title ?: "theme", currentItem?.category ?: "category", stateEvent, "")
         }
     }
 
     private fun logEventIconInstallFunction(stateEvent: Int){
-        get_mActivity()?.let { context ->
-            ConstAnalytics.iconInstallFunction(context,currentItem?.title ?: "theme", currentItem?.category ?:"category", stateEvent)
+        _mActivity?.let { context ->
+            ConstAnalytics.iconInstallFunction(context, currentItem ?: return@let, "icons", stateEvent, "")
         }
     }
 
     private fun logEventIconRemoveWatermark(stateEvent: Int){
-        get_mActivity()?.let { context ->
-            ConstAnalytics.iconInstallRemoveWaterMark(context,currentItem?.title ?: "theme", currentItem?.category ?: "category", stateEvent)
+        _mActivity?.let { context ->
+            ConstAnalytics.iconInstallRemoveWaterMark(context, "themes", currentItem?.title ?: "theme", currentItem?.category ?: "category", stateEvent, "")
         }
     }
 

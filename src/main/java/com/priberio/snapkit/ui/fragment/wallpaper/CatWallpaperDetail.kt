@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.wallpaper
 
+import com.priberio.mytools.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -19,7 +20,7 @@ import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
  * Dialog-style screen listing the subcategories of one wallpaper category in a 3-column grid, with
  * native ad rows and a bottom banner.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class CatWallpaperDetail :
     Hilt_CatWallpaperDetail<LayoutCategoryDetailThemeBinding>() {
 
@@ -47,7 +48,7 @@ class CatWallpaperDetail :
 
     override fun initView() {
         binding.tvName.text = "Category"
-        binding.included.root.gone()
+        binding.tabBar.root.gone()
         binding.animationLoad.gone()
 
         binding.imvBack.setSingleClick { dismiss() }
@@ -82,7 +83,7 @@ class CatWallpaperDetail :
 
     private fun initRecyclerView() {
         categoryViewAdapter = CategoryAllViewAdapter().apply {
-            setOnCallbackCat {
+            onCallbackCat = {
                 activity?.let { fragmentActivity ->
                     ConstAnalytics.tabWallpaperClickCategories(
                         fragmentActivity,

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.wallpaper
 
+import com.priberio.mytools.base.BaseViewStubFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -30,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
-@AndroidEntryPoint
-class LiveWallpaperFragment : ViewStubBaseFragment<LayoutThemeDetailBinding>() {
+@AndroidEntryPoint(BaseViewStubFragment::class)
+class LiveWallpaperFragment : Hilt_LiveWallpaperFragment<LayoutThemeDetailBinding>() {
     private lateinit var binding: LayoutThemeDetailBinding
     private lateinit var wallpaperHomeAdapter: WallpaperHomeAdapter
     private val wallpaperViewModel: WallpaperViewModel by viewModels()
@@ -83,7 +84,7 @@ class LiveWallpaperFragment : ViewStubBaseFragment<LayoutThemeDetailBinding>() {
 
     private fun setupRecyclerView() {
         wallpaperHomeAdapter = WallpaperHomeAdapter()
-        wallpaperHomeAdapter.setOnCallbackWallpaper {
+        wallpaperHomeAdapter.onCallbackWallpaper = {
             activity?.let { fragmentActivity ->
                 ConstAnalytics.tabWallpaperClickWallpaper(
                     fragmentActivity,
@@ -96,17 +97,17 @@ class LiveWallpaperFragment : ViewStubBaseFragment<LayoutThemeDetailBinding>() {
                 setCoinsWallpaper()
             }
         }
-        wallpaperHomeAdapter.setOnCallbackSeeAll {
+        wallpaperHomeAdapter.onCallbackSeeAll = {
             activity?.let { fragmentActivity ->
                 ConstAnalytics.tabWallpaperClickSeeAll(
                     fragmentActivity,
                     "live_wallpaper"
                 )
             }
-            showDialogFragment(WallpaperDetailFragment.newInstance(position = it, type = 1))
+            showDialogFragment(WallpaperDetailFragment.newInstance(sort = it, type = 1))
         }
 
-        wallpaperHomeAdapter.setOnCallbackCatSeeAll { cats ->
+        wallpaperHomeAdapter.onCallbackCatSeeAll = { cats ->
             activity?.let { fragmentActivity ->
                 ConstAnalytics.tabWallpaperClickSeeAll(
                     fragmentActivity,
@@ -115,7 +116,7 @@ class LiveWallpaperFragment : ViewStubBaseFragment<LayoutThemeDetailBinding>() {
             }
             showDialogFragment(CatWallpaperDetail.newInstance(cats, 1))
         }
-        wallpaperHomeAdapter.setOnCallbackCat { category ->
+        wallpaperHomeAdapter.onCallbackCat = { category ->
             activity?.let { fragmentActivity ->
                 ConstAnalytics.tabWallpaperClickCategories(
                     fragmentActivity,

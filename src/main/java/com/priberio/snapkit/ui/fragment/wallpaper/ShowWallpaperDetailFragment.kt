@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.wallpaper
 
+import com.priberio.mytools.base.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -31,7 +32,7 @@ import com.priberio.snapkit.ui.viewmodel.ShareViewModel
 import com.priberio.snapkit.ui.viewmodel.WallpaperViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ShowWallpaperDetailFragment :
     Hilt_ShowWallpaperDetailFragment<LayoutNewWallpaperDetailBinding>() {
     private val downLoadViewModel by viewModels<DownloadViewModel>()
@@ -92,7 +93,7 @@ class ShowWallpaperDetailFragment :
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
@@ -156,7 +157,7 @@ class ShowWallpaperDetailFragment :
         binding.ctrlDown.setWallpaper()
         binding.imvShare.setSingleClick {
             wallpaperPreviewState(2)
-            shareApp(this)
+            shareApp()
         }
 
     }
@@ -219,12 +220,7 @@ class ShowWallpaperDetailFragment :
     private fun wallpaperPreviewState(
         stateEvent: Int
     ) {
-        ConstAnalytics.wallpaperPreviewState(
-            this,
-            "wallpaper",
-            currentItem?._id ?: "wallpaper",
-            stateEvent
-        )
+        ConstAnalytics.wallpaperPreviewState(this, "wallpaper", currentItem?._id ?: "wallpaper", "wallpaper", stateEvent)
     }
 
     companion object {
@@ -240,12 +236,7 @@ class ShowWallpaperDetailFragment :
                 {
                     // State 0 marks opening. The other codes are 1 back, 2 share, 3 set wallpaper
                     // and 4 like.
-                    ConstAnalytics.wallpaperPreviewState(
-                        context,
-                        "wallpaper",
-                        wallpaper._id ?: "wallpaper",
-                        0
-                    )
+                    ConstAnalytics.wallpaperPreviewState(context, "wallpaper", wallpaper._id ?: "wallpaper", "wallpaper", 0)
                     val intent = Intent(context, ShowWallpaperDetailFragment::class.java)
                     intent.putExtra(CURRENT_ITEM, Gson().toJson(wallpaper))
                     context.startActivity(intent)

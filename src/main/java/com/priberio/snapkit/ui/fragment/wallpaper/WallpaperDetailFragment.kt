@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.wallpaper
 
+import com.priberio.mytools.base.BaseDialogFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -29,7 +30,7 @@ import com.priberio.snapkit.ui.viewmodel.WallpaperViewModel
 import com.priberio.snapkit.ui.viewmodel.WidgetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class WallpaperDetailFragment :
     Hilt_WallpaperDetailFragment<LayoutCategoryDetailThemeBinding>() {
 
@@ -105,17 +106,17 @@ class WallpaperDetailFragment :
         activity?.let { activity ->
             detailWallpaper = if (!TextUtils.isEmpty(title)) {
                 CategoryRequest(
-                    title = title,
-                    first = firstPage,
+                    category = title,
+                    page = firstPage,
                     type = type,
-                    app_os = APP_ID,
+                    appId = APP_ID,
                     sort = sort
                 )
             } else {
                 CategoryRequest(
-                    first = firstPage,
+                    page = firstPage,
                     type = type,
-                    app_os = APP_ID,
+                    appId = APP_ID,
                     sort = sort
                 )
             }
@@ -155,7 +156,7 @@ class WallpaperDetailFragment :
     }
 
     private fun initViewCurrent() {
-        binding.included.root.gone()
+        binding.tabBar.root.gone()
         // Only a null title falls back to the sort label (0 is Newest, 1 is Top Download, anything
         // else is Top Like); an empty title is shown as it is.
         binding.tvName.text = title ?: when (sort) {

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.wallpaper
 
+import com.priberio.mytools.base.BaseViewStubFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewStubFragment::class)
 class WallpaperStillFragment :
     Hilt_WallpaperStillFragment<LayoutThemeDetailBinding>() {
     private val wallpaperViewModel: WallpaperViewModel by viewModels()
@@ -38,8 +39,8 @@ class WallpaperStillFragment :
     private lateinit var wallpaperHomeAdapter: WallpaperHomeAdapter
     private lateinit var binding: LayoutThemeDetailBinding
 
-    override val viewStubLayoutResource: Int
-        get() = R.layout.layout_theme_detail
+    override fun getViewStubLayoutResource(): Int =
+        R.layout.layout_theme_detail
 
     override fun onCreateViewAfterViewStubInflated(
         binding: LayoutThemeDetailBinding,
@@ -81,7 +82,7 @@ class WallpaperStillFragment :
 
     private fun setupRecyclerView() {
         wallpaperHomeAdapter = WallpaperHomeAdapter().apply {
-            setOnCallbackWallpaper { wallpaper ->
+            onCallbackWallpaper = { wallpaper ->
                 activity?.let {
                     ConstAnalytics.tabWallpaperClickWallpaper(
                         context = it,
@@ -93,7 +94,7 @@ class WallpaperStillFragment :
                     setCoinsWallpaper()
                 }
             }
-            setOnCallbackSeeAll {
+            onCallbackSeeAll = {
                 activity?.let {
                     ConstAnalytics.tabWallpaperClickSeeAll(
                         context = it,
@@ -102,7 +103,7 @@ class WallpaperStillFragment :
                 }
                 showDialogFragment(WallpaperDetailFragment.newInstance(null, it, 2))
             }
-            setOnCallbackCatSeeAll { cat ->
+            onCallbackCatSeeAll = { cat ->
                 activity?.let {
                     ConstAnalytics.tabWallpaperClickSeeAll(
                         context = it,
@@ -111,7 +112,7 @@ class WallpaperStillFragment :
                     showDialogFragment(CatWallpaperDetail.newInstance(cat, 2))
                 }
             }
-            setOnCallbackCat { cat ->
+            onCallbackCat = { cat ->
                 activity?.let {
                     ConstAnalytics.tabWallpaperClickCategories(
                         context = it,
@@ -123,8 +124,8 @@ class WallpaperStillFragment :
                     // to the ad call, not directly.
                     if (CountryUtils.getRuOrUA(it)) {
                         InterstitialMaxManager.showInterstitialAd(
-                            activity = it,
-                            onDialogDismiss = {
+                            context = it,
+                            onDismiss = {
                                 showDialogFragment(
                                     WallpaperDetailFragment.newInstance(
                                         cat.title,
