@@ -81,7 +81,7 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
         initView()
         initDialog()
         // The callback is lazy, so the same instance is registered here and removed in onDestroy.
-        Shortcut.singleInstance.addShortcutCallback(callback)
+        Shortcut.getSingleInstance().addShortcutCallback(callback)
 
         showDialogNetwork()
     }
@@ -253,7 +253,7 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
                 )
             )
             .build()
-        Shortcut.singleInstance.requestPinShortcut(
+        Shortcut.getSingleInstance().requestPinShortcut(
             context,
             shortcutCompat,
             false,
@@ -372,6 +372,6 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
 
     override fun onDestroy() {
         super.onDestroy()
-        Shortcut.singleInstance.removeShortcutCallback(callback)
+        Shortcut.getSingleInstance().removeShortcutCallback(callback)
     }
 }
