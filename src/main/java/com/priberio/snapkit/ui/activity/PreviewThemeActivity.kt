@@ -585,7 +585,8 @@ class PreviewThemeActivity : BaseActivity<ActivityPreviewThemeBinding>() {
     /**
      * Theme as launched, before any customisation.
      */
-    fun getDataOld(): ChildContent? {
+    val dataOld: ChildContent?
+        get() {
         return currentItem
     }
 
@@ -593,7 +594,6 @@ class PreviewThemeActivity : BaseActivity<ActivityPreviewThemeBinding>() {
      * Theme including icon and wallpaper edits.
      */
     val currentChildContent get() = newItem
-    val dataOld get() = currentItem
 
     override fun onBackPressedSupport() {
         // checkBack is raised only once the current time has passed DataSave.getCurrentDate.
