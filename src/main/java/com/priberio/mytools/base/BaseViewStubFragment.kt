@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewStub
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.viewbinding.ViewBinding
 import com.priberio.mytools.R
 import me.yokeyword.fragmentation.SupportFragment
@@ -53,6 +54,13 @@ abstract class BaseViewStubFragment<VB : ViewBinding> : SupportFragment() {
     }
 
     fun showDialogFragment(fragment: DialogFragment?) {
+        if (fragment == null) return
+        if (!fragment.isAdded) {
+            fragment.show(requireActivity().supportFragmentManager, fragment.tag)
+        }
+    }
+
+    fun showBottomSheetDialogFragment(fragment: BottomSheetDialogFragment?) {
         if (fragment == null) return
         if (!fragment.isAdded) {
             fragment.show(requireActivity().supportFragmentManager, fragment.tag)

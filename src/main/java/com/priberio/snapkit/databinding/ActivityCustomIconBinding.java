@@ -90,7 +90,11 @@ public final class ActivityCustomIconBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvAdd;
 
-  private ActivityCustomIconBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView btnAdd, @NonNull CardView cardViewToBitmap, @NonNull AppCompatImageView clearText, @NonNull AppCompatEditText edtText, @NonNull AppCompatImageView imvApp, @NonNull AppCompatImageView imvBorder, @NonNull AppCompatImageView imvCustomIcon, @NonNull AppCompatImageView imvIcon, @NonNull LinearLayout insertName, @NonNull AppCompatTextView label, @NonNull LinearLayout linearCreateIcon, @NonNull LinearLayout linearLayout, @NonNull RecyclerView rcvBorder, @NonNull RecyclerView rcvColorBackground, @NonNull RecyclerView rcvFont, @NonNull RecyclerView rcvIconPack, @NonNull RecyclerView rcvTextColor, @NonNull AppCompatSeekBar seekBar, @NonNull CustomTabIconBinding tabLayout, @NonNull TabLayout tabMenu, @NonNull ToolbarDetailBinding toolBar, @NonNull AppCompatTextView tvAdd) {
+  @NonNull
+  public final AppCompatImageView imvEdit;
+
+  private ActivityCustomIconBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView btnAdd, @NonNull CardView cardViewToBitmap, @NonNull AppCompatImageView clearText, @NonNull AppCompatEditText edtText, @NonNull AppCompatImageView imvApp, @NonNull AppCompatImageView imvBorder, @NonNull AppCompatImageView imvCustomIcon, @NonNull AppCompatImageView imvIcon, @NonNull LinearLayout insertName, @NonNull AppCompatTextView label, @NonNull LinearLayout linearCreateIcon, @NonNull LinearLayout linearLayout, @NonNull RecyclerView rcvBorder, @NonNull RecyclerView rcvColorBackground, @NonNull RecyclerView rcvFont, @NonNull RecyclerView rcvIconPack, @NonNull RecyclerView rcvTextColor, @NonNull AppCompatSeekBar seekBar, @NonNull CustomTabIconBinding tabLayout, @NonNull TabLayout tabMenu, @NonNull ToolbarDetailBinding toolBar, @NonNull AppCompatTextView tvAdd, @NonNull AppCompatImageView imvEdit) {
+    this.imvEdit = imvEdit;
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.cardViewToBitmap = cardViewToBitmap;
@@ -275,7 +279,13 @@ public final class ActivityCustomIconBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityCustomIconBinding((ConstraintLayout) rootView, btnAdd, cardViewToBitmap, clearText, edtText, imvApp, imvBorder, imvCustomIcon, imvIcon, insertName, label, linearCreateIcon, linearLayout, rcvBorder, rcvColorBackground, rcvFont, rcvIconPack, rcvTextColor, seekBar, binding_tabLayout, tabMenu, binding_toolBar, tvAdd);
+      id = R.id.imvEdit;
+      AppCompatImageView imvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (imvEdit == null) {
+        break missingId;
+      }
+
+      return new ActivityCustomIconBinding((ConstraintLayout) rootView, btnAdd, cardViewToBitmap, clearText, edtText, imvApp, imvBorder, imvCustomIcon, imvIcon, insertName, label, linearCreateIcon, linearLayout, rcvBorder, rcvColorBackground, rcvFont, rcvIconPack, rcvTextColor, seekBar, binding_tabLayout, tabMenu, binding_toolBar, tvAdd, imvEdit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.priberio.mytools.customview.OrientationTouchRecyclerView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.priberio.snapkit.R;
 
 /**
@@ -39,7 +40,7 @@ public final class LayoutEditWallpaperBinding implements ViewBinding {
    * Typed only as View, so any view class with this id satisfies the lookup.
    */
   @NonNull
-  public final View shimmer;
+  public final ShimmerFrameLayout shimmer;
 
   @NonNull
   public final AppCompatTextView tvName;
@@ -47,7 +48,7 @@ public final class LayoutEditWallpaperBinding implements ViewBinding {
   private LayoutEditWallpaperBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView imvBack, @NonNull AppCompatImageView imvImage,
       @NonNull LinearLayout linearLayout, @NonNull OrientationTouchRecyclerView rcView,
-      @NonNull View shimmer, @NonNull AppCompatTextView tvName) {
+      @NonNull ShimmerFrameLayout shimmer, @NonNull AppCompatTextView tvName) {
     this.rootView = rootView;
     this.imvBack = imvBack;
     this.imvImage = imvImage;
@@ -110,7 +111,7 @@ public final class LayoutEditWallpaperBinding implements ViewBinding {
       }
 
       id = R.id.shimmer;
-      View shimmer = ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

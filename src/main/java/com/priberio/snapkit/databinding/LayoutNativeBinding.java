@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norribex.admodule.manager.CustomNativeView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.priberio.snapkit.R;
 
 /**
@@ -24,10 +25,10 @@ public final class LayoutNativeBinding implements ViewBinding {
   public final CustomNativeView nativeView;
 
   @NonNull
-  public final FrameLayout shimmer;
+  public final ShimmerFrameLayout shimmer;
 
   private LayoutNativeBinding(@NonNull FrameLayout rootView,
-      @NonNull CustomNativeView nativeView, @NonNull FrameLayout shimmer) {
+      @NonNull CustomNativeView nativeView, @NonNull ShimmerFrameLayout shimmer) {
     this.rootView = rootView;
     this.nativeView = nativeView;
     this.shimmer = shimmer;
@@ -68,7 +69,7 @@ public final class LayoutNativeBinding implements ViewBinding {
 
       // No lookup for shimmer: it is the root itself, so shimmer and getRoot() are the same
       // object, and hiding one hides the other.
-      FrameLayout shimmer = (FrameLayout) rootView;
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) rootView;
 
       return new LayoutNativeBinding((FrameLayout) rootView, nativeView, shimmer);
     }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.priberio.snapkit.R;
 
 /**
@@ -43,13 +44,13 @@ public final class LayoutWallpaperDetailBinding implements ViewBinding {
   public final LinearLayout linearContent;
 
   @NonNull
-  public final View shimmer;
+  public final ShimmerFrameLayout shimmer;
 
   private LayoutWallpaperDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout animationLayout, @NonNull AppCompatButton btnSetWallpaper,
       @NonNull AppCompatImageView imvBack, @NonNull AppCompatImageView imvDownload,
       @NonNull AppCompatImageView imvWallpaper, @NonNull LinearLayout linearContent,
-      @NonNull View shimmer) {
+      @NonNull ShimmerFrameLayout shimmer) {
     this.rootView = rootView;
     this.animationLayout = animationLayout;
     this.btnSetWallpaper = btnSetWallpaper;
@@ -127,7 +128,7 @@ public final class LayoutWallpaperDetailBinding implements ViewBinding {
       }
 
       id = R.id.shimmer;
-      View shimmer = ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import android.widget.SeekBar
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -142,7 +143,7 @@ class CustomIconActivity : BaseActivityApp<ActivityCustomIconBinding>(), View.On
     }
 
     private fun initRecyclerView() {
-        mFontAdapter = FontAdapter { binding.tvAdd.typeface = it }
+        mFontAdapter = FontAdapter { binding.tvAdd.typeface = ResourcesCompat.getFont(this, it) }
 
         // Color strings from the adapter must be parseable by Color.parseColor, which throws on
         // malformed input.
@@ -199,7 +200,7 @@ class CustomIconActivity : BaseActivityApp<ActivityCustomIconBinding>(), View.On
             rcvBorder.adapter = mShapeAdapter
             rcvColorBackground.adapter = mColorBgAdapter
             rcvIconPack.adapter = mIconAdapter
-            rcvIconPack.layoutManager = mGridLayoutManager(this@CustomIconActivity, 5)
+            rcvIconPack.layoutManager = this@CustomIconActivity.mGridLayoutManager(5)
             listOf(
                 rcvTextColor,
                 rcvColorBackground
@@ -303,7 +304,7 @@ class CustomIconActivity : BaseActivityApp<ActivityCustomIconBinding>(), View.On
                 tabImage.setOnClickListener(this@CustomIconActivity)
 
             }
-            setMultiLineCapSentencesAndDoneAction(edtText)
+            edtText.setMultiLineCapSentencesAndDoneAction()
             edtText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 

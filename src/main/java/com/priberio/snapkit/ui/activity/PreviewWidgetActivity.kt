@@ -118,7 +118,7 @@ class PreviewWidgetActivity : Hilt_PreviewWidgetActivity<ActivityPreviewWidgetBi
         customIconViewModel.getHomePage(this@PreviewWidgetActivity)
         mEditWallpaperBottomSheetDialog = ChangeWallpaperBottomSheetDialog.newInstance({
             onPickPhoto()
-        }, onClickDetailWallpaper = { categoryWallPaper ->
+        }, onSeeAll = { categoryWallPaper ->
             mEditWallpaperDetailBottomSheet = EditWallpaperDetailBottomSheet.newInstance({ path, id ->
                 ConstAnalytics.widgetWallpaperClickWallpaper(
                     this,
@@ -300,11 +300,11 @@ class PreviewWidgetActivity : Hilt_PreviewWidgetActivity<ActivityPreviewWidgetBi
         // CemAdManager with the "banner_preview" placement.
         if (CountryUtils.getRuOrUA(this)) {
             BannerMaxManager.createBannerAD(
-                this@PreviewWidgetActivity, success = {
+                this@PreviewWidgetActivity, onSuccess = {
                     binding.frameBanner.removeAllViews()
                     binding.frameBanner.addView(it, 0)
 
-                }, failure = {
+                }, onFailed = {
                     binding.frameBanner.gone()
 
                 }

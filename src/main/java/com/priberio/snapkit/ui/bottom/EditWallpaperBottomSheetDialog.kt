@@ -106,16 +106,8 @@ class EditWallpaperBottomSheetDialog : Hilt_EditWallpaperBottomSheetDialog() {
                                 image.forEach { item ->
                                     list.add(
                                         WallpaperDetailModel(
-                                            null,
-                                            null,
-                                            null,
-                                            -1,
-                                            null,
-                                            null,
-                                            null,
-                                            key = "-1",
-                                            null,
-                                            pathImageOri = item
+                                            _id = "-1",
+                                            pathImage = item
                                         )
                                     )
                                 }

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.bottom
 
+import androidx.paging.PagedList
 import com.priberio.mytools.base.BaseBottomSheet
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -72,7 +73,7 @@ class EditWallpaperDetailBottomSheet : Hilt_EditWallpaperDetailBottomSheet() {
         customViewModel.getWallpaperDetail(cate, mainThreadExecutor)
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
         customViewModel.wallpaperEditLiveData.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.submitList(it as PagedList<Any>)
         }
     }
 

@@ -76,7 +76,7 @@ class RelatedThemeBottom : BaseBottomSheet() {
     private fun getData() {
         mainViewModel.getRelatedTheme(requireContext(), themeId ?: "")
         mainViewModel.relatedTheme.observe(viewLifecycleOwner) { list ->
-            val mList = mutableListOf<ChildContent>()
+            val mList = mutableListOf<Any>()
             val size = list.size
             for (i in 0 until size) {
                 // Only a theme whose _id equals themeId causes the list to be copied in, so with

@@ -158,7 +158,7 @@ class ShowImageDetailFragment : Hilt_ShowImageDetailFragment<LayoutWallpaperDeta
         }
         binding.imvDownload.setSingleClick {
             ConstAnalytics.themeWallpaperClick(this@ShowImageDetailFragment, "themes", themeName ?: "theme", categoryName ?: "category", 1)
-            val nameImg = splitUrlToName(path)
+            val nameImg = path.splitUrlToName()
             if (URLUtil.isValidUrl(path)) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     BitmapUtil.downloadImage(this@ShowImageDetailFragment, path)?.let {

@@ -36,14 +36,13 @@ class ChangeStyleViewModel @Inject constructor(val widgetRepository: WidgetRepos
                 val result =
                     widgetRepository.getDataGridWidget(
                         WidgetRequest(
-                            grid = "Grid",
-                            version = 15
+                            category = "Grid"
                         )
                     )
                 // A failed result or a null body leaves listCache empty, and the posted list still
                 // contains the built-in defaults.
                 if (result is Resource.Success<*>) {
-                    val response = result.value as DataResponse?
+                    val response = result.value as DataResponse<HomePageWidgetData>?
                     val responseData = response?.data
                     if (responseData != null) {
                         listCache.addAll(responseData)

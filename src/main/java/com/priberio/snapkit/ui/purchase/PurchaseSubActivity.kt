@@ -58,7 +58,7 @@ class PurchaseSubActivity : BaseActivity<ActivityPurchaseSubBinding>(), Purchase
         }
 
         @JvmStatic
-        fun newLaunchByWidget(activity: Activity, buttonName: String, widgetId: String) {
+        fun newLaunchByWidget(activity: Activity, buttonName: String?, widgetId: String) {
             activity.startActivity(Intent(activity, PurchaseSubActivity::class.java).apply {
                 putExtra(SOURCE, "widget")
                 putExtra(TAB_NAME, buttonName)
@@ -130,7 +130,7 @@ class PurchaseSubActivity : BaseActivity<ActivityPurchaseSubBinding>(), Purchase
 
     private fun logEvent(state: Int) {
         val themeName = childContent?.title ?: ""
-        val categoryName = childContent?.getCategory() ?: ""
+        val categoryName = childContent?.category ?: ""
         val iconName = intent.getStringExtra(ICON_NAME) ?: ""
         when (source) {
             "theme" -> when (state) {

@@ -29,6 +29,10 @@ class WidgetChildViewModel : BaseViewModel() {
     var itemPerPage = 12
 
     var isLastPage =  MutableLiveData<Boolean>()
+    val error = MutableLiveData<String>()
+
+    private fun onSerException(message: String) = error.postValue(message)
+
     fun getWidgetByCategory(context: Context, data : WidgetRequest, isAdd: Boolean = false) {
 
         if (isAdd) {

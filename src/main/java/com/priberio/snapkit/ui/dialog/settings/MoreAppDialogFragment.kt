@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.dialog.settings
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.ViewGroup
 import com.norribex.admodule.manager.CemAdManager
@@ -65,7 +66,7 @@ class MoreAppDialogFragment : BaseDialogFragment<LayoutEditWallpaperBinding>() {
                     binding.shimmer.stopShimmer()
                 })
             } else {
-                CemAdManager.getInstance(it).loadBannerShowNoCollapsible(it, binding.linearLayout, "banner_detail")
+                CemAdManager.getInstance(it).loadBannerShowNoCollapsible(it as Activity, binding.linearLayout, "banner_detail")
             }
         }
     }

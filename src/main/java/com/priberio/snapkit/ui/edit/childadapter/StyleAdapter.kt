@@ -190,7 +190,7 @@ class StyleAdapter(var data: List<GroupByTypeWidget>) :
                     // Whether url is null decides between loading mediumImage and showing the
                     // default background.
                     if (model.url != null)
-                        ImageUtils.loadImageFromLink(view, this, model.mediumImage)
+                        ImageUtils.loadImageFromLink(view, this, model.getMediumImage())
                     else
                         setBackgroundResource(R.drawable.default_backgroundwidget)
                     setOnClickListener {

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.howtouse
 
+import com.priberio.snapkit.newui.howtouse.HowToUseModel
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup

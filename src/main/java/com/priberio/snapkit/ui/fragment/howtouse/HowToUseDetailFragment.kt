@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.howtouse
 
+import com.priberio.snapkit.newui.howtouse.HowToUseModel
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -40,12 +40,12 @@ class FragmentPreviewFour : BaseFragment<LayoutNativePreviewBinding>() {
         }
     }
 
-    override fun binding(viewGroup: ViewGroup, attachToRoot: Boolean): LayoutNativePreviewBinding {
+    override fun binding(viewGroup: ViewGroup?, attachToRoot: Boolean): LayoutNativePreviewBinding {
         // attachToRoot is ignored. The binding is never attached here.
         return LayoutNativePreviewBinding.inflate(layoutInflater, viewGroup, false)
     }
 
-    private val someListOne: MutableList<Any> = mutableListOf()
+    private val someListOne: MutableList<PreviewIcon> = mutableListOf()
 
     override fun initView() {
 

@@ -121,7 +121,7 @@ class ThemeDetailFragment : BaseViewStubFragment<LayoutThemeDetailBinding>() {
 
     private fun getData(sortId: String) {
         detailTheme = ThemeRequest(
-            category_id = sortId,
+            sort = sortId,
             page = 1
         )
         // The executor must already be set, so this may only run after getData(); initDataTheme is

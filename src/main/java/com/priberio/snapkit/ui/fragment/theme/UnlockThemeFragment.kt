@@ -82,7 +82,7 @@ class UnlockThemeFragment : BaseBottomSheet() {
                 if (type == TYPE_THEME)
                     ConstAnalytics.themeUnLockClickGetAll(it, coinsUnLock, currentTheme?.title ?: "theme", currentTheme?.category ?: "category")
                 else
-                    ConstAnalytics.iconUnLockClickGetAll(it, currentTheme?.title ?: "theme", currentTheme?.category ?: "category")
+                    currentTheme?.let { theme -> ConstAnalytics.iconUnLockClickGetAll(it, theme, "icons") }
                 // Themes pass a section name chosen by price, icons pass "iconName" instead; the
                 // other slot is null.
                 PurchaseSubActivity.newLaunch(it,

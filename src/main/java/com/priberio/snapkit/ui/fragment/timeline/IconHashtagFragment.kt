@@ -194,6 +194,8 @@ class IconHashtagFragment : BaseDialogFragment<LayoutCategoryDetailThemeBinding>
        userClickGetIcon.invoke(path)
     }
 
+    override fun clickImageIcon(path: String) = getIcon(path)
+
 
     private val userClickGetIcon: (path: String) -> Unit = { path ->
         _mActivity?.let { CustomIconActivity.launch(it, path) }

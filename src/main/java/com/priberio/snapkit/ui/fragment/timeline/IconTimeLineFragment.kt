@@ -341,6 +341,8 @@ class IconTimeLineFragment : BaseViewStubFragment<SwipeLayoutRecyclerviewBinding
         userClickGetIcon(path)
     }
 
+    override fun clickImageIcon(path: String) = getIcon(path)
+
     override fun goToUser(userId: String) {
         // An empty id shows a not-found toast instead of opening the user's timeline.
         if (TextUtils.isEmpty(userId)) {

@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.wallpaper
 
+import androidx.paging.PagedList
 import com.priberio.mytools.base.BaseDialogFragment
 import android.os.Bundle
 import android.text.TextUtils
@@ -128,7 +129,7 @@ class WallpaperDetailFragment :
 
     private fun observerData() {
         wallpaperViewModel.wallpaperEditLiveData.observe(viewLifecycleOwner) {
-            adapter?.submitList(it)
+            adapter?.submitList(it as PagedList<Any>)
         }
 
         wallpaperViewModel.loading.observe(viewLifecycleOwner) {

@@ -61,13 +61,13 @@ class OtherChildWidgetFragment :
         viewModel?.isLastPage?.observe(viewLifecycleOwner)
         {
             // The adapter shows a next-page option only while the last page has not been reached.
-            binding.rcvWidget.customAdapter.setHasNext(!it)
+            binding.rcvWidget.customAdapter.hasNext = !it
         }
         viewModel?.error?.observe(viewLifecycleOwner) {
             binding.refreshWidget.isRefreshing = false
         }
 
-        binding.rcvWidget.customAdapter.setCallback(object :
+        binding.rcvWidget.customAdapter.callback = (object :
             RecycleViewTabWidget.onItemClick {
             override fun itemClickListener(dataItem: HomePageWidgetData, position: Int) {
                 activity?.let {
@@ -79,7 +79,7 @@ class OtherChildWidgetFragment :
 
             override fun onNextClickListener() {
                 // Passes true here, while the first load and refresh pass false.
-                viewModel?.getWidgetByCategory(_mActivity, WidgetRequest(category = title), true)
+                viewModel?.getWidgetByCategory(requireActivity(), WidgetRequest(category = title), true)
             }
 
             override fun onRefreshEnable(position: Int) {
@@ -98,7 +98,7 @@ class OtherChildWidgetFragment :
             // then does nothing.
             if (isLoadData) {
                 viewModel?.getWidgetByCategory(
-                    _mActivity, WidgetRequest(category = it), false
+                    requireActivity(), WidgetRequest(category = it), false
                 )
             }
         }
@@ -121,7 +121,7 @@ class OtherChildWidgetFragment :
         title?.let {
             if (isLoadData) {
                 viewModel?.getWidgetByCategory(
-                    _mActivity, WidgetRequest(category = it), false
+                    requireActivity(), WidgetRequest(category = it), false
                 )
             }
             // Cleared right away, even when no request was sent because the tab has not been shown

@@ -277,6 +277,19 @@ class RecycleViewTabWidget : RecyclerView {
 
         }
 
+        fun refresh(list: List<HomePageWidgetData>) {
+            mListData.clear()
+            mListData.addAll(list)
+            isLoading = false
+            notifyDataSetChanged()
+        }
+
+        fun insertData(list: List<HomePageWidgetData>) {
+            mListData.addAll(list)
+            isLoading = false
+            notifyDataSetChanged()
+        }
+
         // One native ad slot is inserted for every indexNative data items
         override fun getItemCount(): Int {
             // For example, 9 items give 10 positions, with the ad at position 9, and 18 items give

@@ -329,6 +329,8 @@ userClickMoreIcon(iconTimeLine,view,position)
         userClickGetIcon(path)
     }
 
+    override fun clickImageIcon(path: String) = getIcon(path)
+
 
 
     override fun goToHashTag(hashTag: String) {

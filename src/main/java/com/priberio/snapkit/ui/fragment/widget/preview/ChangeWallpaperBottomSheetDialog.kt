@@ -1,5 +1,6 @@
 package com.priberio.snapkit.ui.fragment.widget.preview
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -93,7 +94,7 @@ class ChangeWallpaperBottomSheetDialog : BaseBottomSheet() {
 
         _mContext?.let {
             val adapter = WallpaperHomeAdapter(it, { path, albumId ->
-                onClickImage?.invoke(replaceText(path), albumId)
+                onClickImage?.invoke(path.replaceText(), albumId)
                 // The callback runs before dismiss, and receives the path after replaceText.
                 dismiss()
             }) {
@@ -142,7 +143,7 @@ class ChangeWallpaperBottomSheetDialog : BaseBottomSheet() {
                             addView(it, 0)
                         }
                     },
-                    onFail = {
+                    onFailed = {
                         binding.shimmer.gone()
                         binding.shimmer.stopShimmer()
                     })
@@ -150,7 +151,7 @@ class ChangeWallpaperBottomSheetDialog : BaseBottomSheet() {
                 val cemAdManager = CemAdManager.getInstance(it)
 
                 cemAdManager.loadBannerShowNoCollapsible(
-                    activity = it,
+                    activity = it as Activity,
                     linearLayout = binding.linearLayout,
                     adName = "banner_detail"
                 )

@@ -173,10 +173,9 @@ class WidgetPreviewAdapter(
 
                         val viewHolder = Item4x4CommonViewHolder(
                             mView,
-                            width = 274,height=288,
-                            radius = 136
+                            widthTarget = 274,heightTarget=288
                         )
-                        viewHolder.bind(widgetModel,action={
+                        viewHolder.bind(widgetModel,onItemClick={
 
                         })
 
