@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
 
 import com.priberio.snapkit.R;
 
@@ -34,9 +35,13 @@ public final class ItemWidgetSmallBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView imvWidget;
 
+  @NonNull
+  public final LinearLayout linearAddView;
+
   private ItemWidgetSmallBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout animationLayout, @NonNull FrameLayout fragmentLayout,
-      @NonNull AppCompatImageView imgCheck, @NonNull AppCompatImageView imvWidget) {
+      @NonNull AppCompatImageView imgCheck, @NonNull AppCompatImageView imvWidget, @NonNull LinearLayout linearAddView) {
+    this.linearAddView = linearAddView;
     this.rootView = rootView;
     this.animationLayout = animationLayout;
     this.fragmentLayout = fragmentLayout;
@@ -101,8 +106,14 @@ public final class ItemWidgetSmallBinding implements ViewBinding {
       }
 
       // A root that is not a ConstraintLayout fails this cast after all four lookups succeed.
+      id = R.id.linearAddView;
+      LinearLayout linearAddView = ViewBindings.findChildViewById(rootView, id);
+      if (linearAddView == null) {
+        break missingId;
+      }
+
       return new ItemWidgetSmallBinding((ConstraintLayout) rootView, animationLayout, fragmentLayout,
-          imgCheck, imvWidget);
+          imgCheck, imvWidget, linearAddView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

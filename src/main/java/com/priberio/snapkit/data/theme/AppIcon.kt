@@ -1,5 +1,6 @@
 package com.priberio.snapkit.data.theme
 
+import android.graphics.drawable.Drawable
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,6 +11,13 @@ class AppIcon(
     var check: Boolean = false,
     var isFree: Boolean = false
 ) : Parcelable {
+    var appIcon: Drawable? = null
+
+    var pkg: String
+        get() = packName
+        set(value) {
+            packName = value
+        }
 
     /**
      * Field order here must match createFromParcel exactly; each boolean is written as 1 or 0.

@@ -373,7 +373,7 @@ class CustomIconActivity : BaseActivityApp<ActivityCustomIconBinding>(), View.On
                                         )
                                     )
                                 ), pkg,
-                                null, binding.label.text.toString()
+                                label = binding.label.text.toString()
                             )
                             mInstallIcon = CustomIconCreateDialog(this@CustomIconActivity,
                                 icon,

@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import com.norribex.admodule.manager.CemAdManager
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -222,9 +224,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun observerScreen() {
-        shareViewModel.viewType.observe(this) {
+        lifecycleScope.launch {
+            shareViewModel.viewType.collect {
             navigationView(it)
-        }
+        } }
     }
 
     /**

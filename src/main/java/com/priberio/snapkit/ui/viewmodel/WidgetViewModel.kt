@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.priberio.mytools.base.BaseViewModel
 import com.priberio.mytools.tools.logInstance
 import com.priberio.snapkit.R
+import com.priberio.snapkit.api.ApiUtils
 import com.priberio.snapkit.api.Resource
 import com.priberio.snapkit.api.repository.WidgetRepository
 import com.priberio.snapkit.base.App
@@ -26,6 +27,7 @@ import com.priberio.snapkit.base.widget.RemoteViewWidget4x2
 import com.priberio.snapkit.base.widget.RemoteViewWidget4x4
 import com.priberio.snapkit.data.AnalyticsManager
 import com.priberio.snapkit.data.CoinsManager
+import com.priberio.snapkit.data.widget.CategoryWidget
 import com.priberio.snapkit.data.widget.HomePageWidget
 import com.priberio.snapkit.data.widget.HomePageWidgetData
 import com.priberio.snapkit.data.widget.WidgetRequest
@@ -48,6 +50,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class WidgetViewModel @Inject constructor(private val widgetRepository: WidgetRepository) :
@@ -58,6 +62,13 @@ class WidgetViewModel @Inject constructor(private val widgetRepository: WidgetRe
 
     var listCategoryPageWidget = MutableLiveData<List<WidgetCategoryModel>?>()
     var isInsertWidget = MutableLiveData<Int>()
+    val listCategoryWidget = MutableLiveData<List<CategoryWidget>>()
+
+    fun getCategoryWidget(context: Context) {
+        ApiUtils.getWidget(context)?.getCategoryWidget("1")
+            ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({ listCategoryWidget.value = it.data ?: emptyList() }, { listCategoryWidget.value = emptyList() })
+    }
 
     fun getCoinsNumber() {
         viewModelScope.launch(Dispatchers.IO) {

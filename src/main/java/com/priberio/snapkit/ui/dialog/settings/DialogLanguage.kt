@@ -14,7 +14,7 @@ class DialogLanguage(context: Context, val onClick: (Language) -> Unit) : BaseDi
      * Created on first use, the adapter gets the caller's onClick, so picking a row reports that
      * Language.
      */
-    private val mAdapter by lazy { LanguageAdapter(onClick) }
+    private val mAdapter by lazy { LanguageAdapter().apply { onClick = this@DialogLanguage.onClick } }
 
     override fun binding(): LayoutDialogLanguageBinding {
         return LayoutDialogLanguageBinding.inflate(layoutInflater)

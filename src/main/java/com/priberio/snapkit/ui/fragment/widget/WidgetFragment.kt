@@ -27,6 +27,7 @@ class WidgetFragment : BaseFragment<FragmentWidgetBinding>() {
     }
 
     override fun initView() {
+        if (widgetViewModel.listCategoryWidget.value == null) widgetViewModel.getCategoryWidget(_mActivity)
         widgetViewModel.listCategoryWidget.observe(viewLifecycleOwner) { list ->
             binding.refreshLayout.isRefreshing = false
             if (!list.isNullOrEmpty()) initViewPager(list)
