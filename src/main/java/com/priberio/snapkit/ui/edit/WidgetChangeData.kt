@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.priberio.snapkit.data.widget.BaseWidgetModel
 import com.priberio.snapkit.data.widget.TextType
 import com.priberio.snapkit.data.widget.TypeImage
+import kotlinx.parcelize.parcelableCreator
 
 data class WidgetChangeData(
     var id: String? = null,
@@ -101,7 +102,7 @@ data class WidgetChangeData(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readParcelable(WidgetChangeData::class.java.classLoader),
-                if (parcel.readInt() == 0) null else BaseWidgetModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<BaseWidgetModel>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
