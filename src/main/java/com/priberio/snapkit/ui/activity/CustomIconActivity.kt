@@ -60,8 +60,10 @@ import com.priberio.snapkit.ui.viewmodel.CustomIconViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.yokeyword.fragmentation.SupportHelper
+import dagger.hilt.android.AndroidEntryPoint
 
-class CustomIconActivity : BaseActivityApp<ActivityCustomIconBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivityApp::class)
+class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding>(), View.OnClickListener {
     override fun binding(): ActivityCustomIconBinding {
         return ActivityCustomIconBinding.inflate(layoutInflater)
     }

@@ -34,8 +34,10 @@ import com.priberio.snapkit.ui.fragment.theme.PairedUpFragment
 import com.priberio.snapkit.ui.fragment.theme.UnPairedFragment
 import com.priberio.snapkit.ui.viewmodel.DownloadViewModel
 import com.priberio.snapkit.ui.viewmodel.ShareViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class IconInstallActivity : BaseActivityApp<ActivityInstallIconBinding>() {
+@AndroidEntryPoint(BaseActivityApp::class)
+class IconInstallActivity : Hilt_IconInstallActivity<ActivityInstallIconBinding>() {
     companion object {
         private const val KEY_ITEM_SELECT = "key_icon_select"
 

@@ -53,8 +53,10 @@ import com.priberio.snapkit.ui.viewmodel.UserViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
 
-class PreviewThemeActivity : BaseActivity<ActivityPreviewThemeBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PreviewThemeActivity : Hilt_PreviewThemeActivity<ActivityPreviewThemeBinding>() {
 
     private var mIsFilterVisible = false
     private val mConstraintSet = ConstraintSet()

@@ -15,8 +15,10 @@ import com.priberio.snapkit.databinding.FragmentBottomEditSelectionWallpaperBind
 import com.priberio.snapkit.extensions.MainThreadExecutor
 import com.priberio.snapkit.ui.adapter.IconAdapter
 import com.priberio.snapkit.ui.viewmodel.MainViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class EditIconBottomSheet : BaseBottomSheet() {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class EditIconBottomSheet : Hilt_EditIconBottomSheet() {
 
     private var _binding: FragmentBottomEditSelectionWallpaperBinding? = null
     private val binding get() = _binding!!

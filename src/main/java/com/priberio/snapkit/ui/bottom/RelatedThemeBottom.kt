@@ -22,8 +22,10 @@ import com.priberio.snapkit.ui.activity.PreviewThemeActivity
 import com.priberio.snapkit.ui.adapter.RelatedAdapter
 import com.priberio.snapkit.ui.viewmodel.MainViewModel
 import java.util.Collections
+import dagger.hilt.android.AndroidEntryPoint
 
-class RelatedThemeBottom : BaseBottomSheet() {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class RelatedThemeBottom : Hilt_RelatedThemeBottom() {
     private var _binding: LayoutEditWallpaperBinding? = null
     private val binding get() = checkNotNull(_binding)
     private val mainViewModel by viewModels<MainViewModel>()

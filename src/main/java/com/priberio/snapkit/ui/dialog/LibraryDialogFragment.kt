@@ -13,8 +13,10 @@ import com.priberio.snapkit.extensions.FileDownUtils
 import com.priberio.snapkit.extensions.MainThreadExecutor
 import com.priberio.snapkit.ui.adapter.IconAdapter
 import com.priberio.snapkit.ui.viewmodel.MainViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class LibraryDialogFragment : BaseDialogFragment<LayoutEditWallpaperBinding>() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class LibraryDialogFragment : Hilt_LibraryDialogFragment<LayoutEditWallpaperBinding>() {
 
     private var listener: (() -> Unit)? = null
     private val mainViewModel by viewModels<MainViewModel>()

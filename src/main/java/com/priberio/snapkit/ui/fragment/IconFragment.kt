@@ -16,8 +16,10 @@ import com.priberio.snapkit.ui.activity.IconInstallActivity
 import com.priberio.snapkit.ui.adapter.IconAdapter
 import com.priberio.snapkit.ui.bottom.RelatedThemeBottom
 import com.priberio.snapkit.ui.viewmodel.MainViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class IconFragment : BaseFragment<FragmentIconBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class IconFragment : Hilt_IconFragment<FragmentIconBinding>() {
 
     private var mRelatedThemeBottom: RelatedThemeBottom? = null
 

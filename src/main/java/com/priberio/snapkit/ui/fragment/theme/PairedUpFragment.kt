@@ -46,9 +46,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(BaseFragmentApp::class)
 class PairedUpFragment :
-    BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickIconInstallListener {
+    Hilt_PairedUpFragment<FragmentInstallThemeBinding>(), OnClickIconInstallListener {
     private var count = 0
     var mAdapter: IconInstallAdapter? = null
     private var mLayoutManager: ScrollLinearLayoutManager? = null

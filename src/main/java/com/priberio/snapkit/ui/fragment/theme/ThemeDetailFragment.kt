@@ -27,8 +27,10 @@ import com.priberio.snapkit.ui.bottom.ReviewThemeBottomSheet
 import com.priberio.snapkit.ui.fragment.category.CategoryThemeDetail
 import com.priberio.snapkit.ui.activity.PreviewThemeActivity
 import com.priberio.snapkit.ui.viewmodel.MainViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class ThemeDetailFragment : BaseViewStubFragment<LayoutThemeDetailBinding>() {
+@AndroidEntryPoint(BaseViewStubFragment::class)
+class ThemeDetailFragment : Hilt_ThemeDetailFragment<LayoutThemeDetailBinding>() {
     companion object {
         private const val TITLE = "title"
 

@@ -14,8 +14,10 @@ import com.priberio.snapkit.extensions.ConstAnalytics
 import com.priberio.snapkit.extensions.onTabSelected
 import com.priberio.snapkit.ui.adapter.ViewPagerAdapter
 import com.priberio.snapkit.ui.viewmodel.MainViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding>() {
 
     private val mainViewModel: MainViewModel by viewModels()
     private var mProgressHUD: ProgressHUD? = null

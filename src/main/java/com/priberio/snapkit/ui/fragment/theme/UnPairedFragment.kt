@@ -46,8 +46,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.AndroidEntryPoint
 
-class UnPairedFragment: BaseFragmentApp<FragmentInstallThemeBinding>(), OnClickIconInstallListener{
+@AndroidEntryPoint(BaseFragmentApp::class)
+class UnPairedFragment: Hilt_UnPairedFragment<FragmentInstallThemeBinding>(), OnClickIconInstallListener{
     private val iconViewModel : IconViewModel by viewModels()
     private val shareViewModel : ShareViewModel by activityViewModels()
     private var mLayoutManager: ScrollLinearLayoutManager? = null

@@ -17,8 +17,10 @@ import com.priberio.snapkit.ui.coins.CoinsDetailFragment
 import com.priberio.snapkit.ui.purchase.PurchaseSubActivity
 import com.priberio.snapkit.ui.viewmodel.ShareViewModel
 import com.priberio.snapkit.ui.viewmodel.WidgetViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class UnlockWallpaperFragment : BaseBottomSheet() {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class UnlockWallpaperFragment : Hilt_UnlockWallpaperFragment() {
 
     companion object {
         private const val CURRENT_ITEM = "current_item"

@@ -19,8 +19,10 @@ import com.priberio.snapkit.ui.coins.CoinsDetailFragment
 import com.priberio.snapkit.ui.purchase.PurchaseSubActivity
 import com.priberio.snapkit.ui.viewmodel.ShareViewModel
 import com.priberio.snapkit.ui.viewmodel.WidgetViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
-class UnlockWidgetFragment : BaseBottomSheet() {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class UnlockWidgetFragment : Hilt_UnlockWidgetFragment() {
     private val shareViewModel: ShareViewModel by viewModels()
 
     private val widgetViewModel: WidgetViewModel by viewModels()
