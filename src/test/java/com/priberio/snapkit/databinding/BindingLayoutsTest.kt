@@ -3,6 +3,8 @@ package com.priberio.snapkit.databinding
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.RemoteViews
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
 import com.priberio.snapkit.R
@@ -37,6 +39,24 @@ class BindingLayoutsTest {
                 if (binding == null || !c.isInstance(binding)) "${c.simpleName}: no binding" else null
             } catch (e: InvocationTargetException) {
                 "${c.simpleName}: ${e.cause}"
+            }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
+
+    /** Layouts the widgets and the notification show through RemoteViews hold only views RemoteViews may inflate. */
+    @Test
+    fun remoteViewsLayoutsApply() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val remote = Regex("item_(clock_and_date_style|bat_and_date|calendar_style|text_on_pic|new_year)\\w*|item_common|widget_layout_\\w+|layout_dynamic_type|layout_image_gif|layout_notification")
+        val layouts = R.layout::class.java.fields.filter { remote.matches(it.name) }
+        assertTrue(layouts.size > 150)
+        val failures = layouts.mapNotNull { f ->
+            try {
+                RemoteViews(app.packageName, f.getInt(null)).apply(app, FrameLayout(app))
+                null
+            } catch (e: Exception) {
+                "${f.name}: $e"
             }
         }
         assertEquals(emptyList<String>(), failures)
