@@ -1,0 +1,57 @@
+package com.priberio.snapkit.ui.activity
+
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.priberio.snapkit.R
+import com.priberio.snapkit.ui.fragment.IconFragment
+import com.priberio.snapkit.ui.fragment.theme.ThemeFragment
+import com.priberio.snapkit.ui.fragment.timeline.TimeLineFragment
+import com.priberio.snapkit.ui.fragment.wallpaper.WallpaperFragment
+import com.priberio.snapkit.ui.fragment.widget.WidgetFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+
+    private fun nextStarted(activity: Activity): String? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(activity).peekNextStartedActivity()?.let { return it.component?.className }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun splashLeadsNonVipToPaywall() {
+        val activity = Robolectric.buildActivity(ViewFlashActivity::class.java).setup().get()
+        assertEquals(PreviewActivity::class.java.name, nextStarted(activity))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun paywallCloseLeadsToMain() {
+        val activity = Robolectric.buildActivity(PreviewActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.imvBack).performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted(activity))
+    }
+
+    @Test
+    fun mainShowsItsFiveTabs() {
+        val activity: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = activity.supportFragmentManager.fragments
+        listOf(ThemeFragment::class, IconFragment::class, WidgetFragment::class, TimeLineFragment::class, WallpaperFragment::class)
+            .forEach { type -> assertNotNull(type.simpleName, fragments.firstOrNull { type.isInstance(it) }) }
+        assertEquals(activity.getString(R.string.themes), activity.findViewById<android.widget.TextView>(R.id.tvName).text.toString())
+    }
+}

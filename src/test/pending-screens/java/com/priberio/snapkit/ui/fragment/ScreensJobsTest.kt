@@ -1,0 +1,86 @@
+package com.priberio.snapkit.ui.fragment
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
+import com.priberio.snapkit.R
+import com.priberio.snapkit.services.ShortcutReceiver
+import com.priberio.snapkit.ui.activity.MainActivity
+import com.priberio.snapkit.ui.activity.PreviewActivity
+import com.priberio.snapkit.ui.activity.SuccessActivity
+import com.priberio.snapkit.ui.coins.CoinsDetailFragment
+import com.priberio.snapkit.ui.purchase.PurchaseSubActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ScreensJobsTest {
+
+    private fun settle(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun widgetsTabListsTheBackendCategoriesAsTabs() {
+        val server = try { BackendServer.start() } catch (e: java.net.BindException) { null }
+        try {
+            val activity: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val widgets = activity.supportFragmentManager.fragments.first { it is com.priberio.snapkit.ui.fragment.widget.WidgetFragment }
+            val tabs = { widgets.view?.findViewById<TabLayout>(R.id.tabMenu)?.tabCount ?: 0 }
+            settle { tabs() > 0 }
+            assertTrue(tabs() > 0)
+        } finally {
+            server?.stop()
+        }
+    }
+
+    @Test
+    fun paywallPrivacyLinkShowsThePrivacyText() {
+        val activity = Robolectric.buildActivity(PreviewActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.txtPrivacy).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val terms = activity.supportFragmentManager.fragments.filterIsInstance<TermPrivacyFragment>().single()
+        assertEquals(activity.getString(R.string.privacy_policy), terms.requireView().findViewById<android.widget.TextView>(R.id.tvToolBar).text.toString())
+    }
+
+    @Test
+    fun coinsButtonOpensTheCoinCentre() {
+        val activity: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.btnAddCoins).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.supportFragmentManager.fragments.firstOrNull { it is CoinsDetailFragment })
+    }
+
+    @Test
+    fun shortcutPlacedOpensTheSuccessScreen() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        ShortcutReceiver().onReceive(app, Intent(ShortcutReceiver.actionNextScreen).putExtra("bitmap", "icon").putExtra("view", 1))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(SuccessActivity::class.java.name, started.component?.className)
+        assertEquals(1, started.getIntExtra("view", 0))
+    }
+
+    @Test
+    fun restoreWithNothingOwnedStaysUnpaid() {
+        val activity = Robolectric.buildActivity(PurchaseSubActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.txtRestore).performClick()
+        settle { ShadowToast.getLatestToast() != null }
+        assertEquals(activity.getString(R.string.buy_premium_fail), ShadowToast.getTextOfLatestToast())
+    }
+}
