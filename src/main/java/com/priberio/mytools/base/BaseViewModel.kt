@@ -2,10 +2,20 @@ package com.priberio.mytools.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.priberio.mytools.tools.getLogInstance
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
+import kotlin.coroutines.CoroutineContext
 
-open class BaseViewModel : ViewModel() {
+open class BaseViewModel : ViewModel(), CoroutineScope {
+    override val coroutineContext: CoroutineContext
+        get() = viewModelScope.coroutineContext
+
     open fun detachView() {
         viewModelScope.coroutineContext.cancelChildren()
+    }
+
+    open fun onSerException(message: String) {
+        getLogInstance().e(message)
     }
 }

@@ -30,7 +30,7 @@ class MoreAppDialog(context: Context, private val owner: LifecycleOwner) :
             rcView.layoutManager = context.getGirdLayoutManager(1)
             rcView.adapter = mAdapter
         }
-        App.remoteViewModel.getRemoteConfigMoreApp().observe(owner) { list ->
+        App.remoteViewModel.remoteConfigMoreApp.observe(owner) { list ->
             list?.let { mAdapter.setData(it) }
         }
     }
