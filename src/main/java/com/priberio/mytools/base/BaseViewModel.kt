@@ -2,7 +2,6 @@ package com.priberio.mytools.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.priberio.mytools.tools.getLogInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
@@ -13,9 +12,5 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
 
     open fun detachView() {
         viewModelScope.coroutineContext.cancelChildren()
-    }
-
-    open fun onSerException(message: String) {
-        getLogInstance().e(message)
     }
 }
