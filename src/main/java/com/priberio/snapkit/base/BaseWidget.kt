@@ -581,19 +581,6 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
     }
 
     abstract val size: SizeWidget
-
-    companion object {
-        fun updateWidget(context: Context, idWidget: Int, pathImage: String, size: SizeWidget) {
-            val widgetModel = HomePageWidget(0, 0, pathImage = pathImage, sizeWidget = size.ordinal)
-            widgetModel.idWidget = idWidget
-            val remoteViews = when (size) {
-                SizeWidget.w2x2 -> RemoteViewWidget2x2(context, widgetModel, R.layout.item_common, 2, idWidget)
-                SizeWidget.w4x2 -> RemoteViewWidget4x2(context, widgetModel, R.layout.item_common, 2, idWidget)
-                SizeWidget.w4x4 -> RemoteViewWidget4x4(context, widgetModel, R.layout.item_common, 2, idWidget)
-            }.setupView()
-            AppWidgetManager.getInstance(context).updateAppWidget(idWidget, remoteViews)
-        }
-    }
     /**
      * Every `launch` in this class runs on the IO pool under `job`, so the database calls inside
      * need no dispatcher switch. Only UI work such as the toast moves to Main explicitly.

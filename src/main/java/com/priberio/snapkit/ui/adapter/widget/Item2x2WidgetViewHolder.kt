@@ -103,7 +103,7 @@ class Item2x2WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
 
         if (item.bgColor != null) {
             val bgColorModel = BgColorModel(
-                item.bgColor!!, sizeWidget = SizeWidget.w2x2
+                item.bgColor!!, size = SizeWidget.w2x2
             )
             val bgColorData = ViewToBitmapModel(1, bgColorModel)
             // This uses a "data:" prefix. The text slots below use dataToString(data) instead.
@@ -152,7 +152,7 @@ class Item2x2WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
                     text,
                     item.font ?: textToStringOnPic.fontFamily,
                     1f,
-                    fillStyle = colorEdit
+                    textColor = colorEdit
                 )
                 val textViewToModel =
                     ViewToBitmapModel(
@@ -184,7 +184,7 @@ class Item2x2WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
                         App.dayOfWeekName,
                         item.font ?: textToString.fontFamily,
                         1f,
-                        fillStyle = colorEdit
+                        textColor = colorEdit
                     )
                 val textViewToModel =
                     ViewToBitmapModel(
@@ -212,7 +212,7 @@ class Item2x2WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
                         App.typeDateMonthYear,
                         item.font ?: textToString.fontFamily,
                         1f,
-                        fillStyle = colorEdit
+                        textColor = colorEdit
                     )
                 val textViewToModel =
                     ViewToBitmapModel(
@@ -240,7 +240,7 @@ class Item2x2WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
                         App.typeMonthDayMonth,
                         item.font ?: textToString.fontFamily,
                         1f,
-                        fillStyle = colorEdit
+                        textColor = colorEdit
                     )
                 val textViewToModel =
                     ViewToBitmapModel(
@@ -268,7 +268,7 @@ class Item2x2WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
                         App.dayOfMonth,
                         item.font ?: textToString.fontFamily,
                         1f,
-                        fillStyle = colorEdit
+                        textColor = colorEdit
                     )
                 val textViewToModel =
                     ViewToBitmapModel(
@@ -296,7 +296,7 @@ class Item2x2WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
                         App.monthName,
                         item.font ?: textToString.fontFamily,
                         1f,
-                        fillStyle = colorEdit
+                        textColor = colorEdit
                     )
                 val textViewToModel =
                     ViewToBitmapModel(
@@ -324,7 +324,7 @@ class Item2x2WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
                         App.monthSort,
                         item.font ?: textToString.fontFamily,
                         1f,
-                        fillStyle = colorEdit
+                        textColor = colorEdit
                     )
                 val textViewToModel =
                     ViewToBitmapModel(
@@ -352,7 +352,7 @@ class Item2x2WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
                         App.yearName,
                         item.font ?: textToString.fontFamily,
                         1f,
-                        fillStyle = colorEdit
+                        textColor = colorEdit
                     )
                 val textViewToModel =
                     ViewToBitmapModel(
