@@ -75,7 +75,7 @@ class UpdateAppFragment : Hilt_UpdateAppFragment(R.layout.fragment_update_app) {
                 binding.btnUpdate.setSingleClick {
                     CemAnalytics.logEventAndParams(requireContext(), "popup_update_click_update")
                     // reviewApp runs only while the fragment is attached to an activity.
-                    activity?.let { a ->  reviewApp(a)}
+                    activity?.let { a ->  a.reviewApp()}
                 }
             }
 

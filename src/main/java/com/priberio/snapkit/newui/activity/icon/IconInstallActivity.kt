@@ -229,7 +229,7 @@ class IconInstallActivity : Hilt_IconInstallActivity<ActivityInstallIconBinding>
 
     private fun logEventSelectOrUnSelected(item: ChildContent, eventSate: Int) {
         // When no tab was passed, "Icon" is logged.
-        ConstAnalytics.iconInstallFunction(this, item, fromTab ?: "Icon", eventSate)
+        ConstAnalytics.iconInstallFunction(this, item, fromTab ?: "Icon", eventSate, "")
     }
 
     private fun observerData() {

@@ -75,7 +75,8 @@ class ThemeInstallActivity :
             this,
             0,
             currentItem?.title ?: "theme",
-            currentItem?.category ?: "category"
+            currentItem?.category ?: "category",
+            ""
         )
     }
 
@@ -183,7 +184,8 @@ class ThemeInstallActivity :
                     this,
                     0,
                     currentItem?.title ?: "theme",
-                    currentItem?.category ?: "category"
+                    currentItem?.category ?: "category",
+                    ""
                 )
 
             }
@@ -209,7 +211,8 @@ class ThemeInstallActivity :
                     this,
                     1,
                     currentItem?.title ?: "theme",
-                    currentItem?.category ?: "category"
+                    currentItem?.category ?: "category",
+                    ""
                 )
 
             }
@@ -236,7 +239,8 @@ class ThemeInstallActivity :
                     this,
                     2,
                     currentItem?.title ?: "theme",
-                    currentItem?.category ?: "category"
+                    currentItem?.category ?: "category",
+                    ""
                 )
             }
         }

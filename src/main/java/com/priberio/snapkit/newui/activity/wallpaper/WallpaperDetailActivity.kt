@@ -131,7 +131,7 @@ class WallpaperDetailActivity : Hilt_WallpaperDetailActivity<ActivityThemeDetail
 
     private fun getDataIntent() {
         executor =  MainThreadExecutor()
-        detailWallpaper = if(category == null) CategoryRequest(null, currentPage, type, imei = "1", rSort = 1) else CategoryRequest(category, currentPage, type, imei = "1", rSort = 1)
+        detailWallpaper = if(category == null) CategoryRequest(null, currentPage, type, appId = "1", sort = 1) else CategoryRequest(category, currentPage, type, appId = "1", sort = 1)
     }
 
     private fun getDataWallpaper() {
