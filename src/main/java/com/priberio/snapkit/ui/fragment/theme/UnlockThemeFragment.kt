@@ -193,6 +193,7 @@ class UnlockThemeFragment : BaseBottomSheet() {
 
     companion object {
 
+        const val TAG = "UnlockThemeFragment"
         const val TYPE_THEME = 0
         const val TYPE_ICON = 1
 
