@@ -1,5 +1,6 @@
 package com.priberio.snapkit.data.database
 
+import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.paging.PagedList
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
@@ -77,7 +79,10 @@ class AppDatabaseTest {
     }
 
     @Test
+    @Config(application = Application::class) // App.onCreate would open the database first
     fun installOfVersion4IsMigratedToVersion11() {
+        // the cached instance of an earlier test in this sandbox would skip the migration
+        AppDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         val file = context.getDatabasePath("data")
         file.parentFile?.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
