@@ -112,6 +112,7 @@ public final class BackendServer {
             case "theme/download": return catalog.themeDownload(req, base);
             case "theme/relatived": return catalog.relatedThemes(req, base);
             case "theme/themeCategory": return catalog.themeCategories(req, base);
+            case "theme/homepage": return catalog.themeHomePage(base);
             case "theme/homepageV2": return catalog.homePage(req, base);
             case "widget/category": return catalog.widgetsByCategory(req, base);
             case "widget/list": return catalog.widgetsSorted(req, base);

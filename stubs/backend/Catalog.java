@@ -322,6 +322,21 @@ final class Catalog {
         return out;
     }
 
+    JsonObject themeHomePage(String base) {
+        JsonObject o = new JsonObject();
+        JsonArray tabs = new JsonArray();
+        String[][] sorts = {{"Newest", "0"}, {"Popular", "1"}, {"Most liked", "2"}, {"Top rated", "3"}};
+        for (String[] sort : sorts) {
+            JsonObject tab = new JsonObject();
+            tab.addProperty("title", sort[0]);
+            tab.addProperty("sort", sort[1]);
+            tabs.add(tab);
+        }
+        o.add("suggestion", tabs);
+        o.add("categories", categoryList(base));
+        return o;
+    }
+
     JsonObject homePage(JsonObject req, String base) {
         List<JsonObject> l = themesFor(str(req, "appId", null));
         JsonObject o = new JsonObject();
