@@ -25,7 +25,7 @@ import com.priberio.snapkit.data.widget.Calendar
 import com.priberio.snapkit.data.widget.edit.BackgroundWidgetUpgrade
 import com.priberio.snapkit.data.widget.edit.EditItem
 import com.priberio.snapkit.extensions.widget.MyUtilsWidget
-import com.priberio.snapkit.ui.fragment.howtouse.HowToUseModel
+import com.priberio.snapkit.newui.howtouse.HowToUseModel
 
 import java.text.SimpleDateFormat
 import java.util.Date
