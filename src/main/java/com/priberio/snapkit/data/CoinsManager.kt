@@ -225,10 +225,6 @@ object CoinsManager {
     val isEnableCheckIn: Boolean
         @JvmName("isEnableCheckInValue") get() = isEnableCheckIn()
 
-    fun setSetCurrent(value: String) {
-        setCurrent = value
-    }
-
     fun getCoinsTimeline(): Boolean {
         return App.dataStore.getBoolean("coins_timeline", true)
     }

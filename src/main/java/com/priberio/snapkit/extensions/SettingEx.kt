@@ -159,6 +159,7 @@ fun Context.openInstagram() {
     }
 }
 
+@JvmName("openYoutubeLinkOf")
 fun openYoutubeLink(context: Context?, youtubeID: String) = context.openYoutubeLink(youtubeID)
 
 fun Context?.openYoutubeLink(youtubeID: String) {

@@ -129,6 +129,7 @@ fun EditText.hideKeyboard() {
 fun Context?.toast(text: CharSequence, duration: Int = Toast.LENGTH_LONG) =
     this?.let { Toast.makeText(it, text, duration).show() }
 
+@JvmName("toastOf")
 fun toast(context: Context?, text: CharSequence, duration: Int = Toast.LENGTH_LONG) = context.toast(text, duration)
 
 fun fromHtml(source: String): Spanned {

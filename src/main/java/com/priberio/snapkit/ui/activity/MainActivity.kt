@@ -176,7 +176,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     if ((System.currentTimeMillis() - CoinsManager.timeShowDialogCoins) >= 86400000L){
                         // check-in streak lapses after two days
                         if ((System.currentTimeMillis() - CoinsManager.timeCheckIn) >= 172800000L) {
-                            CoinsManager.setSetCurrent("")
+                            CoinsManager.setCurrent = ""
                         }
                         CoinsManager.resetCoins()
                     }
@@ -385,7 +385,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                         // Same 48 h rule as initDialogCoins: 172800000 ms = 2 × 86400000 ms. The
                         // lapsed streak is cleared before the coins dialog opens.
                         if ((System.currentTimeMillis() - CoinsManager.timeCheckIn) >= 172800000L) {
-                            CoinsManager.setSetCurrent("")
+                            CoinsManager.setCurrent = ""
                         }
                         ConstAnalytics.eventStateAllApp(this@MainActivity, 11, getTabName())
                         showDialogFragment(CoinsDetailFragment.newInstance("mains"))

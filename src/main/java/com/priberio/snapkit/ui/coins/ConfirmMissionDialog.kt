@@ -53,7 +53,7 @@ class ConfirmMissionDialog :
             binding.btnGoTo.setSingleClick {
                 // This is written before onCallback runs, so the callback already sees 2 for the
                 // review mission.
-                shareViewModel.viewClick = 2
+                shareViewModel.setViewClick(2)
                 onCallback?.invoke()
                 dismiss()
             }
@@ -67,7 +67,7 @@ class ConfirmMissionDialog :
             binding.btnGoTo.setSingleClick {
                 // This is written before onCallback runs, so the callback already sees 1 for the
                 // favorites mission.
-                shareViewModel.viewClick = 1
+                shareViewModel.setViewClick(1)
                 onCallback?.invoke()
                 dismiss()
             }

@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.shareIn
 @HiltViewModel
 class ShareViewModel @Inject constructor() : BaseViewModel() {
 
-    var viewClick = 0
     var sharePairedUpDataLive: MutableLiveData<Int> = MutableLiveData()
     var shareUnPairedDataLive: MutableLiveData<Int> = MutableLiveData()
     /**
