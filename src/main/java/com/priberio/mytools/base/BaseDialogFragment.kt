@@ -2,12 +2,16 @@ package com.priberio.mytools.base
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
+import com.google.android.material.snackbar.Snackbar
 import com.priberio.mytools.R
 
 abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
@@ -56,5 +60,15 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         if (!fragment.isAdded) {
             fragment.show(requireActivity().supportFragmentManager, fragment.tag)
         }
+    }
+
+    fun showSnackBar(view: View?, message: String) {
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (view != null) {
+                Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+            } else {
+                activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+            }
+        }, 500)
     }
 }

@@ -42,7 +42,7 @@ class PreviewActivity : Hilt_PreviewActivity(), PurchaseCallback {
         super.onCreate(savedInstanceState)
         binding = ActivityPreviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setMaxSizeFullScreen(this, binding)
+        setMaxSizeFullScreen(binding)
         ConstAnalytics.openAppShowIap(this)
 
         lifecycleScope.launch {

@@ -126,13 +126,13 @@ class InstallFragmentWallpaper : Hilt_InstallFragmentWallpaper<FragmentInstallTh
                         // Committing after state is saved throws IllegalStateException, so in that
                         // case no dialog is shown.
                         if (isDestroyed || isStateSaved) return@apply
-                        (findFragmentByTag(UnlockThemeFragment.TAG) as? UnlockThemeFragment)?.let {
+                        (findFragmentByTag(UnlockThemeFragment::class.java.simpleName) as? UnlockThemeFragment)?.let {
                             beginTransaction().apply {
                                 remove(it)
                                 commit()
                             }
                         }
-                        UnlockThemeFragment.newInstance(item, COINS_UNLOCK).show(this, UnlockThemeFragment.TAG)
+                        UnlockThemeFragment.newInstance(item, COINS_UNLOCK).show(this, UnlockThemeFragment::class.java.simpleName)
                     }
                 }
             }
