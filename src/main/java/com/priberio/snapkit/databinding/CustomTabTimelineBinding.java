@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,12 +40,16 @@ public final class CustomTabTimelineBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView textTheme;
 
+  @NonNull
+  public final TextView select;
+
   private CustomTabTimelineBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView tabIcon, @NonNull AppCompatTextView tabTheme, @NonNull AppCompatImageView imvIcon, @NonNull AppCompatImageView imvTheme, @NonNull AppCompatTextView textIcon, @NonNull AppCompatTextView textTheme) {
+      @NonNull AppCompatTextView tabIcon, @NonNull AppCompatTextView tabTheme, @NonNull AppCompatImageView imvIcon, @NonNull AppCompatImageView imvTheme, @NonNull AppCompatTextView textIcon, @NonNull AppCompatTextView textTheme, @NonNull TextView select) {
     this.imvIcon = imvIcon;
     this.imvTheme = imvTheme;
     this.textIcon = textIcon;
     this.textTheme = textTheme;
+    this.select = select;
     this.rootView = rootView;
     this.tabIcon = tabIcon;
     this.tabTheme = tabTheme;
@@ -116,7 +121,13 @@ public final class CustomTabTimelineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CustomTabTimelineBinding((LinearLayout) rootView, tabIcon, tabTheme, imvIcon, imvTheme, textIcon, textTheme);
+      id = R.id.select;
+      TextView select = ViewBindings.findChildViewById(rootView, id);
+      if (select == null) {
+        break missingId;
+      }
+
+      return new CustomTabTimelineBinding((LinearLayout) rootView, tabIcon, tabTheme, imvIcon, imvTheme, textIcon, textTheme, select);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

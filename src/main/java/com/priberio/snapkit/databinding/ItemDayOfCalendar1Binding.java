@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,6 +23,9 @@ public final class ItemDayOfCalendar1Binding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
+  public final TextView dayInMonth;
+
+  @NonNull
   public final ImageView imgSelected;
 
   @NonNull
@@ -31,8 +35,9 @@ public final class ItemDayOfCalendar1Binding implements ViewBinding {
   public final View view;
 
   private ItemDayOfCalendar1Binding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView imgSelected, @NonNull RelativeLayout parent, @NonNull View view) {
+      @NonNull TextView dayInMonth, @NonNull ImageView imgSelected, @NonNull RelativeLayout parent, @NonNull View view) {
     this.rootView = rootView;
+    this.dayInMonth = dayInMonth;
     this.imgSelected = imgSelected;
     this.parent = parent;
     this.view = view;
@@ -67,6 +72,12 @@ public final class ItemDayOfCalendar1Binding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
+      id = R.id.day_in_month;
+      TextView dayInMonth = ViewBindings.findChildViewById(rootView, id);
+      if (dayInMonth == null) {
+        break missingId;
+      }
+
       id = R.id.imgSelected;
       ImageView imgSelected = ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
@@ -86,7 +97,7 @@ public final class ItemDayOfCalendar1Binding implements ViewBinding {
       }
 
       // The layout root must be a RelativeLayout, otherwise this cast throws ClassCastException.
-      return new ItemDayOfCalendar1Binding((RelativeLayout) rootView, imgSelected, parent, view);
+      return new ItemDayOfCalendar1Binding((RelativeLayout) rootView, dayInMonth, imgSelected, parent, view);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
