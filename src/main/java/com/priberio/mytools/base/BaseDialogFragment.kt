@@ -67,9 +67,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
             if (view != null) {
                 Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
             } else {
-                activity?.let {
-                    Toast.makeText(it, message, Toast.LENGTH_SHORT).show()
-                }
+                activity?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
             }
         }, 500)
     }
