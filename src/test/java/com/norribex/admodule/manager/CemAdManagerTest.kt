@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CemAdManagerTest {
+    @Before
+    fun freshManager() {
+        CemAdManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     private fun loadConfig(manager: CemAdManager, events: MutableList<String>) {
         CoroutineScope(Dispatchers.Main).launch {
             events += "config ${manager.fetchConfig("and_keys_ads", "ads_config.json").first()}"
