@@ -51,6 +51,20 @@ class ScreensJobsTest {
     }
 
     @Test
+    fun themesTabListsTheBackendHomePageAsTabs() {
+        val server = try { BackendServer.start() } catch (e: java.net.BindException) { null }
+        try {
+            val activity: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val themes = activity.supportFragmentManager.fragments.first { it is com.priberio.snapkit.ui.fragment.theme.ThemeFragment }
+            val tabs = { themes.view?.findViewById<TabLayout>(R.id.tabMenu)?.tabCount ?: 0 }
+            settle { tabs() > 0 }
+            assertTrue(tabs() > 0)
+        } finally {
+            server?.stop()
+        }
+    }
+
+    @Test
     fun paywallPrivacyLinkShowsThePrivacyText() {
         val activity = Robolectric.buildActivity(PreviewActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.txtPrivacy).performClick()

@@ -1,0 +1,46 @@
+package com.priberio.snapkit.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.priberio.snapkit.R
+import com.priberio.snapkit.base.App
+import com.priberio.snapkit.data.widget.HomePageWidget
+import com.priberio.snapkit.enums.SizeWidget
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class WidgetUseSetActivityTest {
+
+    @Test
+    fun emptyWidgetTakesTheChosenSavedDesign() {
+        val dao = App.getDB().dataMainDao()
+        val rowId = dao.insertWidget(HomePageWidget(type = 7, style = 1, sizeWidget = SizeWidget.w2x2.ordinal, idWidget = -1)).toInt()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WidgetUseSetActivity::class.java)
+            .putExtra("widget_size_key", SizeWidget.w2x2.ordinal).putExtra("widget_id_key", 42)
+        val activity = Robolectric.buildActivity(WidgetUseSetActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rcvImage)
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if ((list.adapter?.itemCount ?: 0) > 0) break
+            Thread.sleep(20)
+        }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        assertTrue(activity.isFinishing)
+        for (i in 0 until 100) {
+            if (dao.isExistWidgetByIdWidget(42)) break
+            Thread.sleep(20)
+        }
+        assertEquals(42, dao.getListWidgetNewBySize(SizeWidget.w2x2.ordinal).first { it.id == rowId }.idWidget)
+    }
+}
