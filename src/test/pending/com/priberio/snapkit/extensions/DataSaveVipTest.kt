@@ -23,6 +23,8 @@ class DataSaveVipTest {
     @After
     fun forgetPurchase() {
         BillingClient.setPurchasesForTest(emptyList())
+        PurchaseManager.getInstance().restorePurchases(activity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         CemAdManager.getInstance(activity).setIsVip(false)
     }
 

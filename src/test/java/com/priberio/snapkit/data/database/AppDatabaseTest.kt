@@ -78,6 +78,7 @@ class AppDatabaseTest {
 
     @Test
     fun installOfVersion4IsMigratedToVersion11() {
+        AppDatabase::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         val file = context.getDatabasePath("data")
         file.parentFile?.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
