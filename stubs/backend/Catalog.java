@@ -272,7 +272,7 @@ final class Catalog {
         JsonObject o = new JsonObject();
         o.addProperty("like_count", likers(kind, id).size());
         o.addProperty("_id", id);
-        o.addProperty("is_liked", likers(kind, id).contains(who) ? 1 : 0);
+        o.addProperty("is_liked", likers(kind, id).contains(who) ? 1 : ("themes".equals(kind) ? -1 : 0));
         return o;
     }
 
@@ -423,7 +423,7 @@ final class Catalog {
     private JsonObject likeStatus(String kind, String id, String device) {
         JsonObject o = new JsonObject();
         o.addProperty("_id", id);
-        o.addProperty("is_liked", likers(kind, id).contains(device) ? 1 : 0);
+        o.addProperty("is_liked", likers(kind, id).contains(device) ? 1 : -1);
         o.addProperty("like_count", likers(kind, id).size());
         return o;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.priberio.mytools.base.BaseViewModel
 import com.priberio.snapkit.api.repository.MyRepository
+import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.theme.AppIcon
 import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.extensions.FileDownUtils
@@ -13,7 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class IconViewModel @Inject constructor(private val myRepository: MyRepository) : BaseViewModel() {
+class IconViewModel @Inject constructor() : BaseViewModel() {
+    private val myRepository by lazy { MyRepository(App.appContext, App.getDB().dataMainDao()) }
     val iconLiveDataCheck = MutableLiveData<List<AppIcon>?>()
     val iconLiveDataUnCheck = MutableLiveData<List<AppIcon>?>()
 

@@ -9,7 +9,7 @@ import androidx.paging.PagedList
 import com.priberio.mytools.base.BaseViewModel
 import com.priberio.mytools.tools.getLogInstance
 import com.priberio.snapkit.api.ApiUtils
-import com.priberio.snapkit.api.repository.MyRepository
+import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.homepage.HomePage
 import com.priberio.snapkit.data.request.ThemeRequest
 import com.priberio.snapkit.data.source.ThemeSortDataSource
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MainViewModel @Inject constructor(private val myRepository: MyRepository) : BaseViewModel() {
+class MainViewModel @Inject constructor() : BaseViewModel() {
     val homePageLiveData = MutableLiveData<HomePage?>()
     val iconLiveData = MutableLiveData<PagedList<Any>?>()
     val sortThemeLiveData = MutableLiveData<PagedList<Any>?>()
@@ -42,7 +42,7 @@ class MainViewModel @Inject constructor(private val myRepository: MyRepository) 
     }
 
     fun getIconContent(detail: ThemeRequest, executor: MainThreadExecutor) {
-        iconLiveData.value = pagedList(myRepository.getIconDetail(detail), detail, executor)
+        iconLiveData.value = pagedList(ThemeSortDataSource(ApiUtils, detail, App.appContext), detail, executor)
     }
 
     fun getIconContent(context: Context, detail: ThemeRequest, executor: MainThreadExecutor) =

@@ -17,6 +17,7 @@ import com.priberio.mytools.base.BaseViewModel
 import com.priberio.mytools.tools.getLogInstance
 import com.priberio.snapkit.api.ApiUtils
 import com.priberio.snapkit.api.Resource
+import com.priberio.snapkit.api.repository.ThemeRepository
 import com.priberio.snapkit.api.repository.WallpaperRepository
 import com.priberio.snapkit.data.request.CategoryRequest
 import com.priberio.snapkit.data.request.CountDownloads
@@ -31,7 +32,6 @@ import com.priberio.snapkit.extensions.FileDownUtils
 import com.priberio.snapkit.extensions.MainThreadExecutor
 import com.priberio.snapkit.newui.model.WallpaperCategoryModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -43,9 +43,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WallpaperViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val wallpaperRepository: WallpaperRepository
+    private val wallpaperRepository: WallpaperRepository,
+    private val themeRepository: ThemeRepository
 ) : BaseViewModel() {
+    private val context: Context get() = wallpaperRepository.context
     val categoryWallpaperLiveData = MutableLiveData<List<CategoryWallpaper>?>()
     val error = MutableLiveData<String?>()
     val wallpaperEditLiveData = MutableLiveData<PagedList<WallpaperDetailModel>>()
@@ -95,7 +96,7 @@ class WallpaperViewModel @Inject constructor(
             target.value = Resource.Loading
             try {
                 val home = ApiUtils.getWallpaper(context)?.getWallpaperHomePage(type = type)?.data
-                    ?: return@launch run { target.value = Resource.Failure(true, null, null) }
+                    ?: return@launch run { target.value = Resource.Failure(themeRepository.isNetwork(), null, null) }
                 val categories = if (type == 1) wallpaperRepository.getLiveCategory() else wallpaperRepository.getListCategory()
                 val list = arrayListOf<WallpaperData>(WallpaperData.TrendingWallpaper("Trending", home.trending))
                 list.add(WallpaperData.RecommendWallpaper("Newest", home.newest, "See all"))
@@ -107,7 +108,7 @@ class WallpaperViewModel @Inject constructor(
                 list.add(WallpaperData.RecommendWallpaper("Top Like", home.favorites, "See all"))
                 target.value = Resource.Success(list)
             } catch (e: Exception) {
-                target.value = Resource.Failure(true, null, null, e.message)
+                target.value = Resource.Failure(themeRepository.isNetwork(), null, null, e.message)
             }
         }
     }
