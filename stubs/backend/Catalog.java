@@ -457,7 +457,7 @@ final class Catalog {
     }
 
     private static boolean ofType(JsonObject w, int type) {
-        return type != 0 && type != 1 || isLive(w) == (type == 1);
+        return isLive(w) == (type == 1);
     }
 
     JsonObject wallpaperView(JsonObject w, String base) {
