@@ -50,7 +50,7 @@ import com.priberio.snapkit.ui.adapter.customicon.ColorAdapter
 import com.priberio.snapkit.ui.adapter.customicon.FontAdapter
 import com.priberio.snapkit.ui.adapter.customicon.IconGalleyAdapter
 import com.priberio.snapkit.ui.adapter.customicon.ImageShapeAdapter
-import com.priberio.snapkit.ui.dialog.ClickRemoveDialog
+import com.priberio.snapkit.newui.dialog.ClickRemoveDialog
 import com.priberio.snapkit.ui.dialog.CustomIconCreateDialog
 import com.priberio.snapkit.ui.dialog.LibraryDialogFragment
 import com.priberio.snapkit.ui.dialog.ShareIconDialog
@@ -380,8 +380,7 @@ class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding>(),
                             mInstallIcon = CustomIconCreateDialog(this@CustomIconActivity,
                                 icon,
                                 {
-                                    val dialogt = ClickRemoveDialog(this@CustomIconActivity)
-                                    dialogt.show()
+                                    ClickRemoveDialog.showClick(supportFragmentManager)
                                     logEventCustomIcon(3)
                                 },
                                 {

@@ -37,7 +37,7 @@ import com.priberio.snapkit.ui.activity.IconInstallActivity
 import com.priberio.snapkit.ui.activity.SuccessActivity
 import com.priberio.snapkit.ui.activity.ThemeInstallActivity
 import com.priberio.snapkit.ui.adapter.IconInstallAdapter
-import com.priberio.snapkit.ui.dialog.ClickRemoveDialog
+import com.priberio.snapkit.newui.dialog.ClickRemoveDialog
 import com.priberio.snapkit.newui.dialog.InstallOneIconDialog
 import com.priberio.snapkit.ui.dialog.ShowSelectApp
 import com.priberio.snapkit.ui.viewmodel.IconViewModel
@@ -403,7 +403,7 @@ class PairedUpFragment :
                     InstallOneIconDialog.showIcon((it as FragmentActivity).supportFragmentManager, item, {
                         if (type == TYPE_THEME) logEventThemeRemoveWatermark(1)
                         else logEventIconRemoveWatermark(1)
-                        ClickRemoveDialog(it).show()
+                        ClickRemoveDialog.showClick((it as FragmentActivity).supportFragmentManager)
                     }, {
                         if (type == TYPE_THEME) logEventThemeRemoveWatermark(2)
                         else logEventIconRemoveWatermark(2)

@@ -36,7 +36,7 @@ import com.priberio.snapkit.ui.activity.IconInstallActivity
 import com.priberio.snapkit.ui.activity.SuccessActivity
 import com.priberio.snapkit.ui.activity.ThemeInstallActivity
 import com.priberio.snapkit.ui.adapter.IconInstallAdapter
-import com.priberio.snapkit.ui.dialog.ClickRemoveDialog
+import com.priberio.snapkit.newui.dialog.ClickRemoveDialog
 import com.priberio.snapkit.newui.dialog.InstallOneIconDialog
 import com.priberio.snapkit.ui.dialog.ShowSelectApp
 import com.priberio.snapkit.ui.viewmodel.IconViewModel
@@ -434,7 +434,7 @@ class UnPairedFragment: Hilt_UnPairedFragment<FragmentInstallThemeBinding>(), On
                                 }else{
                                     logEventIconRemoveWatermark(1)
                                 }
-                                ClickRemoveDialog(activity).show()
+                                ClickRemoveDialog.showClick((activity as FragmentActivity).supportFragmentManager)
                             },
                             {
                                 if(type == TYPE_THEME){
