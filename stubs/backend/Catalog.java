@@ -680,9 +680,11 @@ final class Catalog {
     }
 
     private static boolean hasTag(JsonObject ic, String tag) {
-        String want = tag.trim().replaceFirst("^#", "").toLowerCase(Locale.ROOT);
-        for (String t : str(ic, "hashtag", "").split("[\\s,]+")) {
-            if (!want.isEmpty() && t.replaceFirst("^#", "").toLowerCase(Locale.ROOT).equals(want)) return true;
+        for (String w : tag.trim().split("[\\s,]+")) {
+            String want = w.replaceFirst("^#", "").toLowerCase(Locale.ROOT);
+            for (String t : str(ic, "hashtag", "").split("[\\s,]+")) {
+                if (!want.isEmpty() && t.replaceFirst("^#", "").toLowerCase(Locale.ROOT).equals(want)) return true;
+            }
         }
         return false;
     }

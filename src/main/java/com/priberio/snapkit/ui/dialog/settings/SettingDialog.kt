@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.norribex.admodule.manager.CemAdManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.priberio.mytools.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 import com.priberio.mytools.tools.DataPref
 import com.priberio.mytools.tools.gone
 import com.priberio.mytools.tools.setSingleClick
@@ -37,7 +38,8 @@ import com.priberio.snapkit.ui.fragment.timeline.byUser.MyTimelineFragment
 import com.priberio.snapkit.ui.purchase.PurchaseSubActivity
 import com.priberio.snapkit.ui.viewmodel.UserViewModel
 
-class SettingDialog : BaseActivity<LayoutSettingBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class SettingDialog : Hilt_SettingDialog<LayoutSettingBinding>() {
     private var mHowToUseDetailBinding: HowToUseDetailFragment? = null
     private var mTermPrivacyFragment: TermPrivacyFragment? = null
     private val loginViewModel: UserViewModel by viewModels()

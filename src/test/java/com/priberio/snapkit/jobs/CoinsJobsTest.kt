@@ -1,0 +1,85 @@
+package com.priberio.snapkit.jobs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.google.gson.Gson
+import com.priberio.snapkit.R
+import com.priberio.snapkit.api.OnBackend
+import com.priberio.snapkit.base.App
+import com.priberio.snapkit.data.CoinsManager
+import com.priberio.snapkit.data.coin.UserAttendance
+import com.priberio.snapkit.data.wallpaper.WallpaperDetailModel
+import com.priberio.snapkit.ui.activity.MainActivity
+import com.priberio.snapkit.ui.coins.CoinsDetailFragment
+import com.priberio.snapkit.ui.dialog.settings.SettingDialog
+import com.priberio.snapkit.ui.fragment.wallpaper.ShowWallpaperDetailFragment
+import com.priberio.snapkit.ui.fragment.wallpaper.UnlockWallpaperFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CoinsJobsTest : OnBackend() {
+    private val day = 86_400_000L
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun dailyCheckInAddsCoinsOncePerDay() {
+        CoinsManager.setCurrent = ""
+        CoinsManager.setCoinsNumber(0)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.btnAddCoins).performClick()
+        idle()
+        val coins = main.supportFragmentManager.fragments.filterIsInstance<CoinsDetailFragment>().single()
+        val checkIn = coins.requireView().findViewById<View>(R.id.btnCheckIn)
+        checkIn.performClick()
+        settle { CoinsManager.getCoinsNumber() == 50 }
+        Thread.sleep(600)
+        checkIn.performClick()
+        idle()
+        assertEquals(50, CoinsManager.getCoinsNumber())
+        assertEquals(1, CoinsManager.currentAttendance.dayCoin)
+    }
+
+    @Test
+    fun unlockingAWallpaperWithCoinsSpendsThemAndRecordsTheUnlock() {
+        CoinsManager.setCoinsNumber(150)
+        val item = WallpaperDetailModel(url = "http://127.0.0.1:8089/files/wallpapers/", folder = "aesthetic", isFree = false, isLive = false, _id = "s2", image = "s2.png")
+        val activity = Robolectric.buildActivity(
+            ShowWallpaperDetailFragment::class.java,
+            Intent(context, ShowWallpaperDetailFragment::class.java).putExtra("current_item", Gson().toJson(item))
+        ).setup().get()
+        activity.findViewById<View>(R.id.btnSetWallpaper).performClick()
+        idle()
+        val unlock = activity.supportFragmentManager.fragments.filterIsInstance<UnlockWallpaperFragment>().single()
+        unlock.requireView().findViewById<View>(R.id.btnCoins).performClick()
+        settle { CoinsManager.getCoinsNumber() == 50 }
+        assertTrue(App.getDB().dataMainDao().isExistWallpaper("s2"))
+    }
+
+    @Test
+    fun checkInOpensFirstThenOnlyBetweenOneAndTwoDaysAndTheStreakLapsesAfterTwo() {
+        val now = System.currentTimeMillis()
+        CoinsManager.setCurrent = ""
+        assertTrue(CoinsManager.isEnableCheckIn)
+        CoinsManager.setCurrent = Gson().toJson(UserAttendance(50, dayCoin = 3))
+        CoinsManager.timeCheckIn = now - day / 2
+        assertFalse(CoinsManager.isEnableCheckIn)
+        CoinsManager.timeCheckIn = now - day - 3_600_000L
+        assertTrue(CoinsManager.isEnableCheckIn)
+        CoinsManager.timeCheckIn = now - 2 * day - 3_600_000L
+        assertFalse(CoinsManager.isEnableCheckIn)
+        // the settings hub's earn-reward button starts the streak anew after 48 h
+        val settings = Robolectric.buildActivity(SettingDialog::class.java).setup().get()
+        settings.findViewById<View>(R.id.ctrlEarnReward).performClick()
+        idle()
+        assertEquals(0, CoinsManager.currentAttendance.dayCoin)
+    }
+}

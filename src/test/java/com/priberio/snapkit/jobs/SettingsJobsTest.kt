@@ -1,0 +1,78 @@
+package com.priberio.snapkit.jobs
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.priberio.mytools.tools.DataPref
+import com.priberio.snapkit.R
+import com.priberio.snapkit.api.OnBackend
+import com.priberio.snapkit.extensions.DataSave
+import com.priberio.snapkit.ui.dialog.settings.EditProfileDialog
+import com.priberio.snapkit.ui.dialog.settings.FaqDialogFragment
+import com.priberio.snapkit.ui.dialog.settings.MoreAppDialogFragment
+import com.priberio.snapkit.ui.dialog.settings.SettingDialog
+import com.priberio.snapkit.ui.fragment.howtouse.HowToUseDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest : OnBackend() {
+
+    private fun settings(): FragmentActivity = Robolectric.buildActivity(SettingDialog::class.java).setup().get()
+
+    private fun FragmentActivity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pickedLanguageIsStoredAndTheRestartedScreenUsesIt() {
+        val activity = settings()
+        activity.click(R.id.language)
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcvView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // French
+        assertEquals("fr", DataPref.language)
+        val restart = shadowOf(activity).nextStartedActivity
+        val again = Robolectric.buildActivity(SettingDialog::class.java, restart).setup().get()
+        assertEquals("fr", again.resources.configuration.locales[0].language)
+        DataPref.language = "en"
+    }
+
+    @Test
+    fun faqHowToAndMoreAppsOpen() {
+        val activity = settings()
+        activity.click(R.id.getThemes)
+        activity.supportFragmentManager.fragments.filterIsInstance<HowToUseDetailFragment>().single()
+        activity.click(R.id.linearFAQ)
+        val faq = activity.supportFragmentManager.fragments.filterIsInstance<FaqDialogFragment>().single()
+        faq.requireView().findViewById<View>(R.id.tvWhyContent).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, activity.supportFragmentManager.fragments.filterIsInstance<HowToUseDetailFragment>().size)
+        Thread.sleep(600)
+        activity.click(R.id.moreApp)
+        val more = activity.supportFragmentManager.fragments.filterIsInstance<MoreAppDialogFragment>().single()
+        assertEquals(activity.getString(R.string.more_app), more.requireView().findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun editedNameIsSentToTheBackend() {
+        DataSave.idUser = "u1"
+        DataSave.nameUser = "Mia"
+        val activity = settings()
+        activity.click(R.id.btnLogin)
+        val edit = Robolectric.buildActivity(EditProfileDialog::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        edit.findViewById<EditText>(R.id.editName).setText("Mia B")
+        edit.click(R.id.btnSave)
+        settle { DataSave.nameUser == "Mia B" }
+    }
+}

@@ -1,0 +1,91 @@
+package com.priberio.snapkit.jobs
+
+import android.app.WallpaperManager
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.priberio.snapkit.R
+import com.priberio.snapkit.api.OnBackend
+import com.priberio.snapkit.data.wallpaper.WallpaperDetailModel
+import com.priberio.snapkit.ui.activity.MainActivity
+import com.priberio.snapkit.ui.fragment.wallpaper.LiveWallpaperFragment
+import com.priberio.snapkit.ui.fragment.wallpaper.ShowWallpaperDetailFragment
+import com.priberio.snapkit.ui.fragment.wallpaper.UnlockWallpaperFragment
+import com.priberio.snapkit.ui.fragment.wallpaper.WallpaperStillFragment
+import com.priberio.snapkit.ui.fragment.wallpaper.WallpaperFragment
+import com.google.android.material.tabs.TabLayout
+import com.priberio.snapkit.ui.fragment.widget.preview.SetWallpaperFragment
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper with the clock moving (so layout frames run) until [done] holds, 10 s at most. */
+internal fun settle(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+    }
+    assertTrue(done())
+}
+
+/** Lets a second of simulated time pass on the main looper (layout frames, posted work). */
+internal fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+@RunWith(RobolectricTestRunner::class)
+class WallpaperJobsTest : OnBackend() {
+
+    private fun still(id: String, folder: String, free: Boolean) = WallpaperDetailModel(
+        url = "http://127.0.0.1:8089/files/wallpapers/", folder = folder, isFree = free, isLive = false, _id = id, image = "$id.png"
+    )
+
+    private fun detail(item: WallpaperDetailModel): FragmentActivity = Robolectric.buildActivity(
+        ShowWallpaperDetailFragment::class.java,
+        Intent(context, ShowWallpaperDetailFragment::class.java).putExtra("current_item", Gson().toJson(item))
+    ).setup().get()
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun wallpapersTabListsStillAndLiveFromTheBackend() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (main.findViewById<ViewGroup>(R.id.bottomView)).getChildAt(4).performClick()
+        tick()
+        val tabs = main.shown<WallpaperFragment>()!!.requireView().findViewById<TabLayout>(R.id.tabMenu)
+        fun rows(f: Fragment?) = f?.view?.findViewById<RecyclerView>(R.id.rcvTheme)?.adapter?.itemCount ?: 0
+        tabs.getTabAt(1)!!.select()
+        settle { rows(main.shown<LiveWallpaperFragment>()) > 0 }
+        tabs.getTabAt(0)!!.select()
+        settle { rows(main.shown<WallpaperStillFragment>()) > 0 }
+    }
+
+    @Test
+    fun stillWallpaperDetailSetsTheHomeWallpaper() {
+        val activity = detail(still("s1", "aesthetic", true))
+        activity.findViewById<View>(R.id.btnSetWallpaper).performClick()
+        settle { activity.shown<SetWallpaperFragment>()?.view != null }
+        activity.shown<SetWallpaperFragment>()!!.requireView().findViewById<View>(R.id.homeScreen).performClick()
+        val wallpapers = shadowOf(WallpaperManager.getInstance(context))
+        settle { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+    }
+
+    @Test
+    fun lockedWallpaperAsksANonVipToUnlock() {
+        val activity = detail(still("s6", "dark", false))
+        activity.findViewById<View>(R.id.btnSetWallpaper).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.shown<SetWallpaperFragment>() == null)
+        assertNotNull(activity.shown<UnlockWallpaperFragment>())
+    }
+}
