@@ -39,6 +39,7 @@ class CoinsJobsTest : OnBackend() {
         idle()
         val coins = main.supportFragmentManager.fragments.filterIsInstance<CoinsDetailFragment>().single()
         val checkIn = coins.requireView().findViewById<View>(R.id.btnCheckIn)
+        // the button's enabled state waits on an NTP clock check (time.google.com), which no test may reach
         checkIn.performClick()
         settle { CoinsManager.getCoinsNumber() == 50 }
         Thread.sleep(600)

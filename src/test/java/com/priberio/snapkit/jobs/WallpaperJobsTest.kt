@@ -1,6 +1,15 @@
 package com.priberio.snapkit.jobs
 
+import android.Manifest
+import android.app.Application
 import android.app.WallpaperManager
+import android.content.ComponentName
+import com.priberio.snapkit.extensions.DataSave
+import com.priberio.snapkit.services.LiveWallpaperServices
+import com.priberio.snapkit.ui.fragment.wallpaper.LiveWallpaperDetailFragment
+import org.junit.Assert.assertEquals
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import android.content.Intent
 import android.os.Looper
 import java.time.Duration
@@ -87,5 +96,34 @@ class WallpaperJobsTest : OnBackend() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.shown<SetWallpaperFragment>() == null)
         assertNotNull(activity.shown<UnlockWallpaperFragment>())
+    }
+
+    @Test
+    fun liveWallpaperIsDownloadedUnpackedSetAndPlayedByTheEngine() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val item = WallpaperDetailModel(url = "http://127.0.0.1:8089/files/live/", folder = "nature", isFree = true, isLive = true, _id = "l1", image = "l1")
+        val activity = Robolectric.buildActivity(
+            LiveWallpaperDetailFragment::class.java,
+            Intent(context, LiveWallpaperDetailFragment::class.java).putExtra("current_item", Gson().toJson(item))
+        ).setup().get()
+        settle { activity.findViewById<View>(R.id.btnSetWallpaper).isEnabled }
+        activity.findViewById<View>(R.id.btnSetWallpaper).performClick()
+        val change = shadowOf(activity).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, change.action)
+        assertEquals(LiveWallpaperServices::class.java.name, change.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName::class.java)?.className)
+        val video = DataSave.previewWallpaperOne!!
+        assertTrue(video.endsWith(".mp4") && File(video).length() > 0)
+
+        // the system's preview: an engine from the service; its window is the system's, only the preview flag is given here
+        val engine = Robolectric.setupService(LiveWallpaperServices::class.java).onCreateEngine() as LiveWallpaperServices.VideoLiveEngine
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        val window = unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
+            .invoke(unsafe, Class.forName("android.service.wallpaper.WallpaperService\$IWallpaperEngineWrapper"))
+        ReflectionHelpers.setField(window, "mIsPreview", true)
+        ReflectionHelpers.setField(engine, "mIWallpaperEngine", window)
+        engine.onCreate(engine.surfaceHolder)
+        engine.onSurfaceCreated(engine.surfaceHolder)
+        assertEquals(video, engine.exoPlayer!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        engine.onDestroy()
     }
 }
