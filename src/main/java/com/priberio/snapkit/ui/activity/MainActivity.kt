@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import com.norribex.admodule.manager.CemAdManager
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -176,7 +178,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     if ((System.currentTimeMillis() - CoinsManager.timeShowDialogCoins) >= 86400000L){
                         // check-in streak lapses after two days
                         if ((System.currentTimeMillis() - CoinsManager.timeCheckIn) >= 172800000L) {
-                            CoinsManager.setSetCurrent("")
+                            CoinsManager.setCurrent = ""
                         }
                         CoinsManager.resetCoins()
                     }
@@ -222,9 +224,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     private fun observerScreen() {
-        shareViewModel.viewType.observe(this) {
+        lifecycleScope.launch {
+            shareViewModel.viewType.collect {
             navigationView(it)
-        }
+        } }
     }
 
     /**
@@ -385,7 +388,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                         // Same 48 h rule as initDialogCoins: 172800000 ms = 2 × 86400000 ms. The
                         // lapsed streak is cleared before the coins dialog opens.
                         if ((System.currentTimeMillis() - CoinsManager.timeCheckIn) >= 172800000L) {
-                            CoinsManager.setSetCurrent("")
+                            CoinsManager.setCurrent = ""
                         }
                         ConstAnalytics.eventStateAllApp(this@MainActivity, 11, getTabName())
                         showDialogFragment(CoinsDetailFragment.newInstance("mains"))

@@ -53,8 +53,10 @@ import com.priberio.snapkit.ui.viewmodel.UserViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
 
-class PreviewThemeActivity : BaseActivity<ActivityPreviewThemeBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class PreviewThemeActivity : Hilt_PreviewThemeActivity<ActivityPreviewThemeBinding>() {
 
     private var mIsFilterVisible = false
     private val mConstraintSet = ConstraintSet()
@@ -585,7 +587,8 @@ class PreviewThemeActivity : BaseActivity<ActivityPreviewThemeBinding>() {
     /**
      * Theme as launched, before any customisation.
      */
-    fun getDataOld(): ChildContent? {
+    val dataOld: ChildContent?
+        get() {
         return currentItem
     }
 
@@ -593,7 +596,6 @@ class PreviewThemeActivity : BaseActivity<ActivityPreviewThemeBinding>() {
      * Theme including icon and wallpaper edits.
      */
     val currentChildContent get() = newItem
-    val dataOld get() = currentItem
 
     override fun onBackPressedSupport() {
         // checkBack is raised only once the current time has passed DataSave.getCurrentDate.

@@ -22,8 +22,10 @@ import com.priberio.snapkit.ui.activity.PreviewThemeActivity
 import com.priberio.snapkit.ui.adapter.RelatedAdapter
 import com.priberio.snapkit.ui.viewmodel.MainViewModel
 import java.util.Collections
+import dagger.hilt.android.AndroidEntryPoint
 
-class RelatedThemeBottom : BaseBottomSheet() {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class RelatedThemeBottom : Hilt_RelatedThemeBottom() {
     private var _binding: LayoutEditWallpaperBinding? = null
     private val binding get() = checkNotNull(_binding)
     private val mainViewModel by viewModels<MainViewModel>()
@@ -76,7 +78,7 @@ class RelatedThemeBottom : BaseBottomSheet() {
     private fun getData() {
         mainViewModel.getRelatedTheme(requireContext(), themeId ?: "")
         mainViewModel.relatedTheme.observe(viewLifecycleOwner) { list ->
-            val mList = mutableListOf<ChildContent>()
+            val mList = mutableListOf<Any>()
             val size = list.size
             for (i in 0 until size) {
                 // Only a theme whose _id equals themeId causes the list to be copied in, so with
