@@ -1,0 +1,66 @@
+package com.priberio.snapkit.ui.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.test.core.app.ApplicationProvider
+import com.priberio.snapkit.R
+import com.priberio.snapkit.base.App
+import com.priberio.snapkit.data.widget.HomePageWidget
+import com.priberio.snapkit.enums.SizeWidget
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WidgetProviderTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val manager = AppWidgetManager.getInstance(context)
+
+    private fun awaitView(id: Int, done: (View) -> Boolean): View {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = shadowOf(manager).getViewFor(id)
+            if (done(view) || System.currentTimeMillis() > end) return view
+            Thread.sleep(50)
+        }
+    }
+
+    /** Places a widget (it shows the setup view), stores a design for it and lets the provider redraw it. */
+    private fun placeAndStore(provider: AppWidgetProvider, size: SizeWidget, type: Int, marker: Int): View {
+        runBlocking(Dispatchers.IO) { App.getDB().clearAllTables() }
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
+        val id = shadowOf(manager).createWidget(provider.javaClass, R.layout.item_common)
+        assertNotNull(awaitView(id) { it.findViewById<View>(R.id.mw_widget_empty) != null }.findViewById(R.id.mw_widget_empty))
+        runBlocking(Dispatchers.IO) {
+            App.getDB().dataMainDao().insertWidget(HomePageWidget(type = type, style = 1, idWidget = id, sizeWidget = size.ordinal))
+        }
+        provider.onUpdate(context, manager, intArrayOf(id))
+        return awaitView(id) { it.findViewById<View>(marker) != null }.also {
+            assertNull(it.findViewById(R.id.mw_widget_empty))
+        }
+    }
+
+    @Test
+    fun smallWidgetDrawsItsStoredClockDesign() {
+        val view = placeAndStore(Widget2x2Provider(), SizeWidget.w2x2, 1, R.id.time)
+        assertNotNull(view.findViewById<ImageView>(R.id.theme).drawable)
+        assertNotNull(view.findViewById<ImageView>(R.id.iv_day_of_week).drawable)
+    }
+
+    @Test
+    fun bigWidgetDrawsItsStoredCalendarDesign() {
+        val view = placeAndStore(Widget4x4Provider(), SizeWidget.w4x4, 3, R.id.iv_calendar)
+        assertNotNull(view.findViewById<ImageView>(R.id.iv_calendar).drawable)
+        assertNotNull(view.findViewById<ImageView>(R.id.theme).drawable)
+    }
+}
