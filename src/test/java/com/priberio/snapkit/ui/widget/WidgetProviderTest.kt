@@ -3,9 +3,12 @@ package com.priberio.snapkit.ui.widget
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.priberio.snapkit.R
 import com.priberio.snapkit.base.App
@@ -13,7 +16,10 @@ import com.priberio.snapkit.data.widget.HomePageWidget
 import com.priberio.snapkit.enums.SizeWidget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +68,41 @@ class WidgetProviderTest {
         val view = placeAndStore(Widget4x4Provider(), SizeWidget.w4x4, 3, R.id.iv_calendar)
         assertNotNull(view.findViewById<ImageView>(R.id.iv_calendar).drawable)
         assertNotNull(view.findViewById<ImageView>(R.id.theme).drawable)
+    }
+
+    @Test
+    fun mediumWidgetDrawsItsPhotoAndBatteryLevel() {
+        val photo = File(context.filesDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        App.battery = "57%"
+        App.pin = 57
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
+        val id = shadowOf(manager).createWidget(Widget4x2Provider::class.java, R.layout.item_common)
+        runBlocking(Dispatchers.IO) {
+            App.getDB().clearAllTables()
+            App.getDB().dataMainDao().insertWidget(
+                HomePageWidget(type = 2, style = 1, pathImage = photo.path, batteryMode = true, battery = 1,
+                    idWidget = id, sizeWidget = SizeWidget.w4x2.ordinal)
+            )
+        }
+        Widget4x2Provider().onUpdate(context, manager, intArrayOf(id))
+        val view = awaitView(id) { it.findViewById<View>(R.id.pin) != null }
+        assertEquals("57%", view.findViewById<TextView>(R.id.pin).text.toString())
+        assertTrue(view.findViewById<ImageView>(R.id.theme).drawable is BitmapDrawable)
+    }
+
+    @Test
+    fun widgetPlacedFromTheAppIsBoundToItsPendingDesign() {
+        runBlocking(Dispatchers.IO) {
+            App.getDB().clearAllTables()
+            App.getDB().dataMainDao().insertWidget(
+                HomePageWidget(type = 1, style = 2, idWidget = -1, sizeWidget = SizeWidget.w2x2.ordinal)
+            )
+        }
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
+        val id = shadowOf(manager).createWidget(Widget2x2Provider::class.java, R.layout.item_common)
+        assertNotNull(awaitView(id) { it.findViewById<View>(R.id.time) != null }.findViewById(R.id.time))
+        val stored = runBlocking(Dispatchers.IO) { App.getDB().dataMainDao().getWidgetByIdWidget(id) }
+        assertEquals(1 to 2, stored?.type to stored?.style)
     }
 }
