@@ -3,6 +3,8 @@ package com.priberio.snapkit.ui.widget
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
+import android.content.Intent
+import android.os.SystemClock
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -10,6 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.norribex.admodule.manager.CemAdManager
 import com.priberio.snapkit.R
 import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.widget.HomePageWidget
@@ -104,5 +107,18 @@ class WidgetProviderTest {
         assertNotNull(awaitView(id) { it.findViewById<View>(R.id.time) != null }.findViewById(R.id.time))
         val stored = runBlocking(Dispatchers.IO) { App.getDB().dataMainDao().getWidgetByIdWidget(id) }
         assertEquals(1 to 2, stored?.type to stored?.style)
+    }
+
+    @Test
+    fun countdownPauseAddsTheRunningTimeAndResetClearsIt() {
+        val store = CemAdManager.getInstance(context).initMMKV()
+        store.setTimeCount("time_7", 2_000)
+        Widget2x2Provider().onReceive(context, Intent("SNAPKIT_ACTION_PAUSE_COUNT")
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
+            .putExtra("timePause", SystemClock.elapsedRealtime() - 5_000))
+        assertEquals(7_000L, store.getTimeCount("time_7"))
+
+        Widget2x2Provider().onReceive(context, Intent("SNAPKIT_ACTION_RESET_COUNT").putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7))
+        assertEquals(0L, store.getTimeCount("time_7"))
     }
 }
