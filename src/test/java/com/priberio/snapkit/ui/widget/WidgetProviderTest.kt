@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
@@ -110,15 +111,27 @@ class WidgetProviderTest {
     }
 
     @Test
-    fun countdownPauseAddsTheRunningTimeAndResetClearsIt() {
+    fun countdownStartsPausesAndResets() {
+        runBlocking(Dispatchers.IO) { App.getDB().clearAllTables() }
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
+        val id = shadowOf(manager).createWidget(Widget2x2Provider::class.java, R.layout.item_common)
+        runBlocking(Dispatchers.IO) {
+            App.getDB().dataMainDao().insertWidget(HomePageWidget(type = 7, style = 1, idWidget = id, sizeWidget = SizeWidget.w2x2.ordinal))
+        }
         val store = CemAdManager.getInstance(context).initMMKV()
-        store.setTimeCount("time_7", 2_000)
-        Widget2x2Provider().onReceive(context, Intent("SNAPKIT_ACTION_PAUSE_COUNT")
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
-            .putExtra("timePause", SystemClock.elapsedRealtime() - 5_000))
-        assertEquals(7_000L, store.getTimeCount("time_7"))
+        store.setTimeCount("time_$id", 2_000)
+        fun send(action: String, extra: Intent.() -> Unit = {}) =
+            Widget2x2Provider().onReceive(context, Intent(action).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).apply(extra))
+        fun visible(view: View, viewId: Int) = view.findViewById<View>(viewId)?.visibility == View.VISIBLE
 
-        Widget2x2Provider().onReceive(context, Intent("SNAPKIT_ACTION_RESET_COUNT").putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7))
-        assertEquals(0L, store.getTimeCount("time_7"))
+        send("SNAPKIT_ACTION_START_COUNT")
+        assertFalse(visible(awaitView(id) { !visible(it, R.id.imgStartTime) }, R.id.imgStartTime))
+
+        send("SNAPKIT_ACTION_PAUSE_COUNT") { putExtra("timePause", SystemClock.elapsedRealtime() - 5_000) }
+        assertEquals(7_000L, store.getTimeCount("time_$id"))
+        assertFalse(visible(awaitView(id) { !visible(it, R.id.imgStopTime) }, R.id.imgStopTime))
+
+        send("SNAPKIT_ACTION_RESET_COUNT")
+        assertEquals(0L, store.getTimeCount("time_$id"))
     }
 }
