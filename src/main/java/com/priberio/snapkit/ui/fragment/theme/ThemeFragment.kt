@@ -30,7 +30,7 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding>() {
     override fun binding(container: ViewGroup?, attachToRoot: Boolean): FragmentThemeBinding {
         // The view is never attached here, whatever attachToRoot says.
         return FragmentThemeBinding.inflate(
-            LayoutInflater.from(container?.context), container, false
+            layoutInflater, container, false
         )
     }
 
