@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 
 import com.norribex.admodule.manager.CemAdManager
+import com.priberio.mytools.tools.DimensUtil
 import com.priberio.snapkit.R
 import com.priberio.snapkit.databinding.LayoutTimelineByUserBinding
 import com.priberio.snapkit.base.BaseActivity
@@ -100,12 +101,19 @@ class MyTimelineActivity : Hilt_MyTimelineActivity<LayoutTimelineByUserBinding>(
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.include.tabTheme.id -> {
+                // The indicator returns to a 3 dp left inset. The icon branch moves it to x = the
+                // icon tab's width, e.g. 540 px for a 540 px tab.
+                binding.include.select.animate().x(DimensUtil.dpToPx(3).toFloat())
+                    .setDuration(100)
                 binding.include.tabTheme.isSelected = true
                 binding.include.tabIcon.isSelected = false
                 binding.viewPager.currentItem = 0
             }
 
             binding.include.tabIcon.id -> {
+                val tabWidth = binding.include.tabIcon.width
+                binding.include.select.animate()
+                    .x(tabWidth.toFloat()).setDuration(100)
                 binding.include.tabTheme.isSelected = false
                 binding.include.tabIcon.isSelected = true
                 binding.viewPager.currentItem = 1
