@@ -22,7 +22,11 @@ class IconViewModel @Inject constructor() : BaseViewModel() {
     private fun pairIcons(item: ChildContent): Pair<List<AppIcon>, List<AppIcon>> {
         val icons = FileDownUtils.getDirectoryIcon(item).orEmpty()
         val apps = myRepository.getListAppInstall().sortedBy { it.name.lowercase() }
-        val paired = icons.zip(apps) { icon, app -> AppIcon(icon, app.pkgName, app.name) }
+        val paired = icons.zip(apps) { icon, app ->
+            AppIcon(icon, app.pkgName, app.name).apply {
+                appIcon = runCatching { App.appContext.packageManager.getApplicationIcon(app.pkgName) }.getOrNull()
+            }
+        }
         val unpaired = icons.drop(apps.size).map { AppIcon(it, "") }
         return paired to unpaired
     }
