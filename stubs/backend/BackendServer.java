@@ -31,6 +31,7 @@ public final class BackendServer {
     private final HttpServer server;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
     private final Catalog catalog;
+    private final TimeServer time;
     private final Path files;
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final Map<String, String> uploadTypes = new ConcurrentHashMap<>();
@@ -43,6 +44,7 @@ public final class BackendServer {
         server.createContext("/", this::handle);
         server.setExecutor(executor);
         server.start();
+        time = new TimeServer(123);
     }
 
     public static BackendServer start() throws IOException {
@@ -58,6 +60,7 @@ public final class BackendServer {
     }
 
     public void stop() {
+        time.stop();
         server.stop(0);
         executor.shutdownNow();
     }

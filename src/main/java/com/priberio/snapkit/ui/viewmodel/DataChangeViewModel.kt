@@ -6,7 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.priberio.mytools.base.BaseViewModel
 import com.priberio.mytools.tools.logInstance
+import com.priberio.snapkit.R
 import com.priberio.snapkit.api.repository.MyRepository
+import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.response.DataObject
 import com.priberio.snapkit.data.user.UserLoginInfo
 import com.priberio.snapkit.extensions.DataSave
@@ -67,7 +69,7 @@ class DataChangeViewModel @Inject constructor(private val myRepository: MyReposi
     fun getTimeTrue() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                var timeFromNTPServer = myRepository.getTimeFromNTPServer("time.google.com")
+                var timeFromNTPServer = myRepository.getTimeFromNTPServer(App.appContext.getString(R.string.ntp_server))
                 logInstance.e(Date(timeFromNTPServer))
                 // The offset is positive when the device clock is ahead. Only an upper bound is
                 // checked, so a clock running behind by any amount passes; 3600000 ms is one hour.
@@ -75,7 +77,7 @@ class DataChangeViewModel @Inject constructor(private val myRepository: MyReposi
                 _isTimeTrue.emit(offset <= 3600000)
 
             } catch (e: IOException) {
-                var timeFromNTPServer = myRepository.getTimeFromNTPServer("time.apple.com")
+                var timeFromNTPServer = myRepository.getTimeFromNTPServer(App.appContext.getString(R.string.ntp_server_backup))
                 logInstance.e(Date(timeFromNTPServer))
                 val offset = System.currentTimeMillis() - timeFromNTPServer
                 _isTimeTrue.emit(offset <= 3600000)
