@@ -3,15 +3,20 @@ package com.priberio.snapkit.jobs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.priberio.snapkit.R
 import com.priberio.snapkit.api.OnBackend
 import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.CoinsManager
+import com.priberio.snapkit.data.DataConfig
 import com.priberio.snapkit.data.coin.UserAttendance
 import com.priberio.snapkit.data.wallpaper.WallpaperDetailModel
 import com.priberio.snapkit.ui.activity.MainActivity
 import com.priberio.snapkit.ui.coins.CoinsDetailFragment
+import com.priberio.snapkit.ui.coins.CoinsSocialPageFragment
 import com.priberio.snapkit.ui.dialog.settings.SettingDialog
 import com.priberio.snapkit.ui.fragment.wallpaper.ShowWallpaperDetailFragment
 import com.priberio.snapkit.ui.fragment.wallpaper.UnlockWallpaperFragment
@@ -30,6 +35,9 @@ class CoinsJobsTest : OnBackend() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun View.withId(id: Int): List<View> =
+        (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).withId(id) } else emptyList()) + listOfNotNull(takeIf { it.id == id })
+
     @Test
     fun dailyCheckInAddsCoinsOncePerDay() {
         CoinsManager.setCurrent = ""
@@ -38,6 +46,9 @@ class CoinsJobsTest : OnBackend() {
         main.findViewById<View>(R.id.btnAddCoins).performClick()
         idle()
         val coins = main.supportFragmentManager.fragments.filterIsInstance<CoinsDetailFragment>().single()
+        val days = coins.requireView().findViewById<View>(R.id.rcvCoins).withId(R.id.txtDays).map { it as TextView }
+        assertEquals((1..7).map { context.getString(R.string.days_coin, it) }, days.map { it.text.toString() })
+        assertTrue(days.all { it.isShown && (it.parent as View).width > 0 && (it.parent as View).height > 0 })
         val checkIn = coins.requireView().findViewById<View>(R.id.btnCheckIn)
         // the button's enabled state waits on an NTP clock check (time.google.com), which no test may reach
         checkIn.performClick()
@@ -47,6 +58,25 @@ class CoinsJobsTest : OnBackend() {
         idle()
         assertEquals(50, CoinsManager.getCoinsNumber())
         assertEquals(1, CoinsManager.currentAttendance.dayCoin)
+    }
+
+    @Test
+    fun socialPagesAreListedAndAVisitedPagePaysTenCoins() {
+        CoinsManager.setCoinsNumber(0)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.btnAddCoins).performClick()
+        idle()
+        val fragments = controller.get().supportFragmentManager
+        fragments.fragments.filterIsInstance<CoinsDetailFragment>().single().requireView().findViewById<View>(R.id.ctrlSocialNetwork).performClick()
+        idle()
+        val list = fragments.fragments.filterIsInstance<CoinsSocialPageFragment>().single().requireView().findViewById<RecyclerView>(R.id.rcvSocialPage)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(DataConfig.socialNetwork.map { it.namePage }, rows.map { it.findViewById<TextView>(R.id.txtPage).text.toString() })
+        assertTrue(rows.all { it.width > 0 && it.height > 0 && it.findViewById<View>(R.id.txtPage).width > 0 })
+        rows[0].performClick()
+        controller.pause().resume()
+        settle { CoinsManager.getCoinsNumber() == 10 }
+        assertEquals(10, CoinsManager.getCoinsNumber())
     }
 
     @Test

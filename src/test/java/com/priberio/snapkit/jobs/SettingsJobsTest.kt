@@ -2,6 +2,7 @@ package com.priberio.snapkit.jobs
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +17,7 @@ import com.priberio.snapkit.ui.dialog.settings.MoreAppDialogFragment
 import com.priberio.snapkit.ui.dialog.settings.SettingDialog
 import com.priberio.snapkit.ui.fragment.howtouse.HowToUseDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +33,24 @@ class SettingsJobsTest : OnBackend() {
     private fun FragmentActivity.click(id: Int) {
         findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun everyRowIsLaidOutWithItsCaption() {
+        DataSave.idUser = "u1"
+        val activity = settings()
+        shadowOf(Looper.getMainLooper()).idle()
+        listOf(
+            R.id.btnLogin, R.id.ctrlEarnReward, R.id.language, R.id.notificationSwitch, R.id.getThemes, R.id.setCustom,
+            R.id.remove, R.id.wallpaper, R.id.enablePermission, R.id.linearFAQ, R.id.favouriteTheme, R.id.myTimelines,
+            R.id.moreApp, R.id.share, R.id.review, R.id.contact, R.id.privacyPolicy, R.id.termOfUse, R.id.pageFace,
+            R.id.pageInsta, R.id.pagePinterest, R.id.pageTiktok, R.id.pageYou, R.id.btnLogOut
+        ).forEach { id ->
+            val row = activity.findViewById<ViewGroup>(id)
+            val caption = (row.getChildAt(0) as TextView).text
+            assertTrue(activity.resources.getResourceEntryName(id), row.isShown && row.width > 0 && row.height > 0 && caption.isNotBlank())
+        }
+        assertEquals("Privacy policy", (activity.findViewById<ViewGroup>(R.id.privacyPolicy).getChildAt(0) as TextView).text.toString())
     }
 
     @Test

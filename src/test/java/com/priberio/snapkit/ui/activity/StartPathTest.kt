@@ -2,6 +2,8 @@ package com.priberio.snapkit.ui.activity
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.priberio.snapkit.R
 import com.priberio.snapkit.ui.fragment.IconFragment
@@ -10,7 +12,6 @@ import com.priberio.snapkit.ui.fragment.timeline.TimeLineFragment
 import com.priberio.snapkit.ui.fragment.wallpaper.WallpaperFragment
 import com.priberio.snapkit.ui.fragment.widget.WidgetFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +51,17 @@ class StartPathTest {
         val activity: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragments = activity.supportFragmentManager.fragments
-        listOf(ThemeFragment::class, IconFragment::class, WidgetFragment::class, TimeLineFragment::class, WallpaperFragment::class)
-            .forEach { type -> assertNotNull(type.simpleName, fragments.firstOrNull { type.isInstance(it) }) }
         assertEquals(activity.getString(R.string.themes), activity.findViewById<android.widget.TextView>(R.id.tvName).text.toString())
+        val content = activity.findViewById<View>(R.id.frameContent)
+        val bar = activity.findViewById<ViewGroup>(R.id.bottomView)
+        assertTrue(content.height > 0 && content.top >= activity.findViewById<View>(R.id.included).bottom && content.bottom <= bar.top)
+        // each tab, picked on the bottom bar, shows its page in that room
+        listOf(ThemeFragment::class, IconFragment::class, WidgetFragment::class, TimeLineFragment::class, WallpaperFragment::class)
+            .forEachIndexed { tab, type ->
+                bar.getChildAt(tab).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                val page = fragments.first { type.isInstance(it) }.requireView()
+                assertTrue(type.simpleName, page.isShown && page.width > 0 && page.height > 0)
+            }
     }
 }

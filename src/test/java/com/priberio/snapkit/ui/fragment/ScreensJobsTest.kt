@@ -3,6 +3,7 @@ package com.priberio.snapkit.ui.fragment
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -15,7 +16,6 @@ import com.priberio.snapkit.ui.activity.SuccessActivity
 import com.priberio.snapkit.ui.coins.CoinsDetailFragment
 import com.priberio.snapkit.ui.purchase.PurchaseSubActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,7 +78,13 @@ class ScreensJobsTest {
         val activity: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.btnAddCoins).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(activity.supportFragmentManager.fragments.firstOrNull { it is CoinsDetailFragment })
+        val coins = activity.supportFragmentManager.fragments.filterIsInstance<CoinsDetailFragment>().single().requireView()
+        assertTrue(coins.width >= activity.window.decorView.width / 2)
+        listOf(R.id.ctrlVideo, R.id.ctrlLogin, R.id.ctrlShare, R.id.ctrlSocialNetwork, R.id.ctrlAccessScreen, R.id.ctrlAddAnyTheme, R.id.ctrlWriteAReview).forEach { id ->
+            val row = coins.findViewById<ViewGroup>(id)
+            val caption = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<android.widget.TextView>().first()
+            assertTrue(activity.resources.getResourceEntryName(id), row.width > 0 && row.height > 0 && caption.width > 0 && caption.text.isNotBlank())
+        }
     }
 
     @Test
