@@ -603,7 +603,8 @@ object DataConfig {
         get() = mutableListOf(
             PageCoin("Themes", R.drawable.ic_theme_menu, "Ax0"),
             PageCoin("Icons", R.drawable.ic_icon_menu, "Ax1"),
-            PageCoin("Widgets", R.drawable.ic_widget_menu, "Ax2")
+            PageCoin("Widgets", R.drawable.ic_widget_menu, "Ax2"),
+            PageCoin("Timeline", R.drawable.ic_timeline_select, "Ax3")
         )
 
     fun listKeyFull(): List<ConfigFull> = listOf(ConfigFull(true, "default_full", "admob"))

@@ -4,12 +4,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.priberio.snapkit.R
+import com.priberio.snapkit.api.ApiUtils
 import com.priberio.snapkit.api.OnBackend
+import com.priberio.snapkit.data.review.IconTimelineDetail
 import com.priberio.snapkit.extensions.DataSave
+import com.priberio.snapkit.extensions.showTime
 import com.priberio.snapkit.ui.activity.MainActivity
 import com.priberio.snapkit.ui.fragment.timeline.IconHashtagFragment
 import com.priberio.snapkit.ui.fragment.timeline.IconTimeLineFragment
@@ -57,6 +61,14 @@ class CommunityJobsTest : OnBackend() {
         val main = timeline()
         main.findViewById<View>(R.id.tabTheme).performClick()
         settle { rows(main.shown<ThemeTimeLineFragment>()) > 0 }
+    }
+
+    @Test
+    fun iconRowShowsTheDayItWasShared() {
+        val main = timeline()
+        val newest = ApiUtils.getTheme(context)!!.iconTimeLine(IconTimelineDetail(1, 0, "")).blockingFirst().data.first()
+        val day = firstIconRow(main).findViewById<TextView>(R.id.tvDay)
+        assertEquals(TextView(main).apply { showTime(newest.createdAt) }.text.toString(), day.text.toString())
     }
 
     @Test

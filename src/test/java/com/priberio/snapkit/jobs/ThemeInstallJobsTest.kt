@@ -2,9 +2,16 @@ package com.priberio.snapkit.jobs
 
 import android.app.WallpaperManager
 import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.priberio.snapkit.R
+import com.priberio.snapkit.extensions.DataSave
 import com.priberio.snapkit.extensions.FileDownUtils
+import com.priberio.snapkit.newui.dialog.WriteAReviewDialog
+import com.priberio.snapkit.ui.activity.PreviewThemeActivity
+import com.priberio.snapkit.ui.bottom.ReviewThemeBottomSheet
 import com.priberio.snapkit.ui.dialog.ShowImageDetailFragment
 import com.priberio.snapkit.ui.fragment.theme.InstallFragmentWallpaper
 import com.priberio.snapkit.ui.fragment.theme.PairedUpFragment
@@ -57,5 +64,27 @@ class ThemeInstallJobsTest : ThemeJobs() {
         val wallpapers = shadowOf(WallpaperManager.getInstance(context))
         waitFor { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+    }
+
+    @Test
+    fun previewReviewsListTheThemesReviewsNewestFirstAndANewOne() {
+        DataSave.idUser = "u3"
+        val preview = Robolectric.buildActivity(PreviewThemeActivity::class.java, previewIntent(theme("Aesthetic", "t1"))).setup().get()
+        preview.findViewById<View>(R.id.imvReview).performClick()
+        val sheet = preview.fragment<ReviewThemeBottomSheet>()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rcvReview)
+        val reviews = {
+            (0 until list.childCount).map { list.getChildAt(it) }.filter { it.height > 0 }
+                .map { it.findViewById<TextView>(android.R.id.text2).text.toString() }
+        }
+        settle { reviews() == listOf("Nice but I wanted more icons", "Lovely soft colours") }
+
+        sheet.requireView().findViewById<View>(R.id.imvWrite).performClick()
+        settle { sheet.childFragmentManager.fragments.any { it is WriteAReviewDialog } }
+        val write = sheet.childFragmentManager.fragments.filterIsInstance<WriteAReviewDialog>().first()
+        write.requireView().findViewById<EditText>(R.id.edtReview).setText("Bright and tidy")
+        write.requireView().findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+        write.requireView().findViewById<View>(R.id.btnSend).performClick()
+        settle { reviews().firstOrNull() == "Bright and tidy" }
     }
 }

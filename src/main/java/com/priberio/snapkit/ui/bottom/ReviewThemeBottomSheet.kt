@@ -24,6 +24,7 @@ import com.priberio.snapkit.data.review.ReviewThemeRequest
 import com.priberio.snapkit.data.source.ReviewThemeDataSource
 import com.priberio.snapkit.databinding.LayoutTabReviewBinding
 import com.priberio.snapkit.extensions.DataSave
+import com.priberio.snapkit.extensions.MainThreadExecutor
 import com.priberio.snapkit.extensions.toast
 import com.priberio.snapkit.newui.dialog.WriteAReviewDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -80,7 +81,7 @@ class ReviewThemeBottomSheet : BaseBottomSheet() {
                 }
         }
         val config = PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build()
-        LivePagedListBuilder(factory, config).build().observe(viewLifecycleOwner) {
+        LivePagedListBuilder(factory, config).setFetchExecutor(MainThreadExecutor()).build().observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
     }

@@ -1,7 +1,6 @@
 package com.priberio.snapkit.ui.adapter.review
 
 import android.annotation.SuppressLint
-import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +11,7 @@ import com.priberio.snapkit.R
 import com.priberio.snapkit.data.review.IconTimeLine
 import com.priberio.snapkit.databinding.ItemIconTimeLineBinding
 import com.priberio.snapkit.extensions.interfaces.OnClickItemTimeline
+import com.priberio.snapkit.extensions.showTime
 
 /**
  * Icons shared by users, loaded page by page: refresh replaces the list, insertData appends the
@@ -61,7 +61,7 @@ class IconTimeLineAdapter(private val listener: OnClickItemTimeline) :
             Glide.with(binding.root.context).load(item.user?.avatar).error(R.drawable.ic_launcher_splash)
                 .into(binding.imvAvatar)
             Glide.with(binding.root.context).load(item.image).into(binding.imvIcon)
-            binding.tvDay.text = DateUtils.getRelativeTimeSpanString(item.createdAt)
+            binding.tvDay.showTime(item.createdAt)
             binding.tvReview.text = item.content.orEmpty()
             binding.hashTag.text = item.hashtag.orEmpty()
             binding.hashTag.visibility = if (item.hashtag.isNullOrEmpty()) View.GONE else View.VISIBLE

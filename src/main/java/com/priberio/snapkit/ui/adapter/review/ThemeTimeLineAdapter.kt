@@ -1,7 +1,6 @@
 package com.priberio.snapkit.ui.adapter.review
 
 import android.annotation.SuppressLint
-import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagedListAdapter
@@ -17,6 +16,7 @@ import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.databinding.ItemPreviewImageBinding
 import com.priberio.snapkit.databinding.ItemThemeTimelineBinding
 import com.priberio.snapkit.databinding.LayoutNativeBinding
+import com.priberio.snapkit.extensions.showTime
 import com.priberio.snapkit.ui.adapter.admob.NativeViewHolder
 
 /**
@@ -64,7 +64,7 @@ class ThemeTimeLineAdapter :
             binding.tvName.text = item.user?.name
             Glide.with(binding.root.context).load(item.user?.avatar).error(R.drawable.ic_launcher_splash)
                 .into(binding.imvAvatar)
-            binding.tvDay.text = DateUtils.getRelativeTimeSpanString(item.createdAt)
+            binding.tvDay.showTime(item.createdAt)
             binding.tvRate.text = item.rate.toString()
             binding.tvReview.text = item.review.orEmpty()
             val theme = item.theme
