@@ -325,7 +325,7 @@ final class Catalog {
     JsonObject themeHomePage(String base) {
         JsonObject o = new JsonObject();
         JsonArray tabs = new JsonArray();
-        String[][] sorts = {{"Newest", "0"}, {"Popular", "1"}, {"Most liked", "2"}, {"Top rated", "3"}};
+        String[][] sorts = {{"Categories", "-1"}, {"Newest", "0"}, {"Popular", "1"}, {"Most liked", "2"}, {"Top rated", "3"}};
         for (String[] sort : sorts) {
             JsonObject tab = new JsonObject();
             tab.addProperty("title", sort[0]);

@@ -1,6 +1,7 @@
-// Stand-in for Firebase Remote Config (not served): there is no server to fetch from, so the
-// values are the in-app defaults, read from the defaults XML resource (<defaultsMap> of
-// <entry><key/><value/></entry>) given to setDefaultsAsync.
+// Stand-in for Firebase Remote Config (not served): the defaults are read from the XML resource
+// (<defaultsMap> of <entry><key/><value/></entry>) given to setDefaultsAsync; fetchAndActivate
+// asks the stand-in backend (at the base_url setting) for config/<key>.json of each default key,
+// and a value it serves is taken over the default (a key it does not serve keeps the default).
 package com.google.firebase.remoteconfig;
 
 import android.app.Application;
@@ -8,16 +9,23 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ForkJoinPool;
 import org.xmlpull.v1.XmlPullParser;
 
 public final class FirebaseRemoteConfig {
     private static final List<String> TRUE_VALUES = Arrays.asList("1", "true", "t", "yes", "y", "on");
     private static FirebaseRemoteConfig instance;
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private final Map<String, String> fetched = new ConcurrentHashMap<>();
     private final Context context;
 
     private FirebaseRemoteConfig(Context context) {
@@ -74,11 +82,27 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        return Tasks.call(ForkJoinPool.commonPool(), () -> {
+            String base = context.getString(context.getResources().getIdentifier("base_url", "string", context.getPackageName()));
+            Map<String, String> values = new HashMap<>();
+            for (String key : defaults.keySet()) {
+                HttpURLConnection c = (HttpURLConnection) new URL(base + "config/" + key + ".json").openConnection();
+                try {
+                    if (c.getResponseCode() != 200) continue;
+                    try (InputStream in = c.getInputStream()) {
+                        values.put(key, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                    }
+                } finally {
+                    c.disconnect();
+                }
+            }
+            fetched.putAll(values);
+            return !values.isEmpty();
+        });
     }
 
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = fetched.containsKey(key) ? fetched.get(key) : defaults.get(key);
         return value == null ? "" : value;
     }
 

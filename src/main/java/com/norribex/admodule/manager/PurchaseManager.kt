@@ -122,7 +122,7 @@ class PurchaseManager private constructor() : PurchasesUpdatedListener {
         client.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    queryOwned(client, null)
+                    queryOwned(context, client, null)
                 }
             }
 
@@ -186,12 +186,12 @@ class PurchaseManager private constructor() : PurchasesUpdatedListener {
     }
 
     fun restorePurchases(activity: Activity) {
-        queryOwned(client(activity)) { restored ->
+        queryOwned(activity, client(activity)) { restored ->
             if (restored) callback?.onPurchaseSuccess() else callback?.onPurchaseFailed()
         }
     }
 
-    private fun queryOwned(client: BillingClient, onDone: ((Boolean) -> Unit)?) {
+    private fun queryOwned(context: Context, client: BillingClient, onDone: ((Boolean) -> Unit)?) {
         val types = listOf(BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP)
         val found = mutableListOf<Purchase>()
         var remaining = types.size
@@ -211,6 +211,7 @@ class PurchaseManager private constructor() : PurchasesUpdatedListener {
                                     ownedProducts.clear()
                                     ownedProducts.addAll(owned)
                                 }
+                                if (owned.isNotEmpty()) CemAdManager.getInstance(context).setIsVip(true)
                                 onDone?.invoke(owned.isNotEmpty())
                             }
                         }

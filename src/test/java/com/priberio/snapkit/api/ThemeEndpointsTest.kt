@@ -49,7 +49,7 @@ class ThemeEndpointsTest : OnBackend() {
 
         main.getHomePage(context)
         waitFor { main.homePageLiveData.value != null }
-        assertEquals(listOf("0", "1", "2", "3"), main.homePageLiveData.value!!.suggestion.map { it.sort })
+        assertEquals(listOf("-1", "0", "1", "2", "3"), main.homePageLiveData.value!!.suggestion.map { it.sort })
     }
 
     @Test

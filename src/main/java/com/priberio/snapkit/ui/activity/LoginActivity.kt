@@ -121,6 +121,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     override fun initView() {
         loginViewModel.getValueUser().observe(this) {
             it?.let {
+                DataSave.idUser = it._id
                 if (it.name.isEmpty()) {
                     loginViewModel.updateUser(
                         this@LoginActivity, UserUpdate(
@@ -130,7 +131,6 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                         )
                     )
                 } else {
-                    DataSave.idUser = it._id
                     DataSave.nameUser = it.name
                     DataSave.photoAvatar = it.avatar
                 }

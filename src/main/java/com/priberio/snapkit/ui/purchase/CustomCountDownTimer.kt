@@ -5,7 +5,6 @@ import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import com.priberio.mytools.tools.logInstance
 import java.time.Duration
-import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -51,8 +50,8 @@ class CustomCountDownTimer(var mutableLiveData: MutableLiveData<String>) {
                 logInstance.e(millisUntilFinished)
                 val buffer = StringBuilder()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    endDateTime = Instant.ofEpochMilli(millisUntilFinished).atZone(ZoneId.systemDefault()).toLocalDateTime()
-                        .atZone(zone)
+                    // millisUntilFinished is the time left, so the end lies that far after the start.
+                    endDateTime = startDateTime.plus(Duration.ofMillis(millisUntilFinished))
                     var duration = Duration.between(startDateTime, endDateTime)
                     if (duration.isZero || duration.isNegative) {
                         buffer.append("Already ended!")

@@ -88,7 +88,7 @@ class UserViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun onPickPhoto(activity: Activity, onIntent: (Intent) -> Unit) {
-        onIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*"))
+        onIntent(Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"))
     }
 
     fun isCheckLiked(context: Context, userId: String, themeId: String) {

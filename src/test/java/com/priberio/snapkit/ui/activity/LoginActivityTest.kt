@@ -19,22 +19,26 @@ import java.time.Duration
 class LoginActivityTest {
 
     @Test
-    fun googleSignInLogsTheUserInThroughTheBackend() {
+    fun newUserSignedInWithGoogleStaysLoggedInAfterTheScreenCloses() {
         val server = try { BackendServer.start() } catch (e: java.net.BindException) { null }
         try {
-            val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            DataSave.idUser = ""
+            val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+            val activity = screen.get()
             activity.findViewById<CompoundButton>(R.id.btnRadio).isChecked = true
             activity.findViewById<View>(R.id.btnLoginGoogle).performClick()
             val signIn = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent)
             for (i in 0 until 200) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                if (DataSave.getIdUser().orEmpty().isNotEmpty()) break
+                if (activity.isFinishing) break
                 Thread.sleep(20)
             }
+            screen.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertTrue(DataSave.getIdUser().orEmpty().isNotEmpty())
-            assertTrue(activity.isFinishing)
         } finally {
+            DataSave.idUser = ""
             server?.stop()
         }
     }

@@ -3,6 +3,10 @@ package com.priberio.snapkit.ui.activity
 import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.norribex.admodule.manager.CemAdManager
+import com.norribex.admodule.manager.PurchaseManager
 import com.priberio.snapkit.R
 import com.priberio.snapkit.ui.fragment.IconFragment
 import com.priberio.snapkit.ui.fragment.theme.ThemeFragment
@@ -36,6 +40,22 @@ class StartPathTest {
         val activity = Robolectric.buildActivity(ViewFlashActivity::class.java).setup().get()
         assertEquals(PreviewActivity::class.java.name, nextStarted(activity))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun ownedSubscriptionStartsAtMainWithoutThePaywall() {
+        BillingClient.setPurchasesForTest(listOf(Purchase("""{"productId":"com.aesthetic.iconpack.weekly","purchaseToken":"t1"}""", "")))
+        // a new process: the store is asked afresh when the splash checks the purchase status
+        PurchaseManager::class.java.getDeclaredField("billingClient").apply { isAccessible = true }.set(PurchaseManager.getInstance(), null)
+        val activity = Robolectric.buildActivity(ViewFlashActivity::class.java).setup().get()
+        try {
+            assertEquals(MainActivity::class.java.name, nextStarted(activity))
+        } finally {
+            BillingClient.setPurchasesForTest(emptyList())
+            PurchaseManager.getInstance().restorePurchases(activity)
+            shadowOf(Looper.getMainLooper()).idle()
+            CemAdManager.getInstance(activity).setIsVip(false)
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.priberio.snapkit.ui.activity.MainActivity
 import com.priberio.snapkit.ui.activity.PreviewActivity
 import com.priberio.snapkit.ui.activity.SuccessActivity
 import com.priberio.snapkit.ui.coins.CoinsDetailFragment
+import com.priberio.snapkit.ui.purchase.PurchaseDialogFragment
 import com.priberio.snapkit.ui.purchase.PurchaseSubActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -79,6 +80,16 @@ class ScreensJobsTest {
         activity.findViewById<View>(R.id.btnAddCoins).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(activity.supportFragmentManager.fragments.firstOrNull { it is CoinsDetailFragment })
+    }
+
+    @Test
+    fun giftOpensThePromoCountingDownHoursMinutesSeconds() {
+        val activity: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.frameGift).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val promo = activity.supportFragmentManager.fragments.filterIsInstance<PurchaseDialogFragment>().single().requireView()
+        val shown = listOf(R.id.tvHours, R.id.tvMinute, R.id.tvSeconds).map { promo.findViewById<android.widget.TextView>(it).text.toString() }
+        assertEquals(listOf("23", "59", "59"), shown)
     }
 
     @Test
