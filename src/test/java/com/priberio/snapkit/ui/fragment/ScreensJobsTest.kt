@@ -14,6 +14,7 @@ import com.priberio.snapkit.ui.activity.MainActivity
 import com.priberio.snapkit.ui.activity.PreviewActivity
 import com.priberio.snapkit.ui.activity.SuccessActivity
 import com.priberio.snapkit.ui.coins.CoinsDetailFragment
+import com.priberio.snapkit.ui.purchase.PurchaseDialogFragment
 import com.priberio.snapkit.ui.purchase.PurchaseSubActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +86,16 @@ class ScreensJobsTest {
             val caption = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<android.widget.TextView>().first()
             assertTrue(activity.resources.getResourceEntryName(id), row.width > 0 && row.height > 0 && caption.width > 0 && caption.text.isNotBlank())
         }
+    }
+
+    @Test
+    fun giftOpensThePromoCountingDownHoursMinutesSeconds() {
+        val activity: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.frameGift).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val promo = activity.supportFragmentManager.fragments.filterIsInstance<PurchaseDialogFragment>().single().requireView()
+        val shown = listOf(R.id.tvHours, R.id.tvMinute, R.id.tvSeconds).map { promo.findViewById<android.widget.TextView>(it).text.toString() }
+        assertEquals(listOf("23", "59", "59"), shown)
     }
 
     @Test
