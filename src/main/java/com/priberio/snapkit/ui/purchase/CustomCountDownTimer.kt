@@ -50,7 +50,6 @@ class CustomCountDownTimer(var mutableLiveData: MutableLiveData<String>) {
                 logInstance.e(millisUntilFinished)
                 val buffer = StringBuilder()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // millisUntilFinished is the time left, so the end lies that far after the start.
                     endDateTime = startDateTime.plus(Duration.ofMillis(millisUntilFinished))
                     var duration = Duration.between(startDateTime, endDateTime)
                     if (duration.isZero || duration.isNegative) {
