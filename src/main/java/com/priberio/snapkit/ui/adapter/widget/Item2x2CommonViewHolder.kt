@@ -18,8 +18,9 @@ import com.priberio.snapkit.extensions.widget.ImageUtils
 import java.io.File
 
 /**
- * Preview of one 2x2 widget design: the layout is sized to the given width and height (or to the
- * screen width), shows the design's image, border and text colour, and reports clicks.
+ * Preview of one 2x2 widget design: the layout is sized to the given width and height (or to one
+ * column of the widgets tab's two), shows the design's image, border and text colour, and reports
+ * clicks.
  */
 class Item2x2CommonViewHolder(
     val view: View,
@@ -29,7 +30,7 @@ class Item2x2CommonViewHolder(
 ) : BaseWidgetHolder<HomePageWidgetData>(view) {
 
     override fun bind(item: HomePageWidgetData, action: (HomePageWidgetData) -> Unit) {
-        val widthView = width ?: (DimensUtil.screenWidth(view.context) - 40)
+        val widthView = width ?: (DimensUtil.screenWidth(view.context) / 2 - 15)
         val heightView = height ?: (widthView * 1f).toInt()
         view.layoutParams?.let {
             it.width = widthView
