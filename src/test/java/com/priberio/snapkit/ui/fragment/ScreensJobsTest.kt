@@ -3,16 +3,21 @@ package com.priberio.snapkit.ui.fragment
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
+import com.priberio.mytools.customview.bottombar.BottomBar
 import com.priberio.snapkit.R
 import com.priberio.snapkit.services.ShortcutReceiver
 import com.priberio.snapkit.ui.activity.MainActivity
 import com.priberio.snapkit.ui.activity.PreviewActivity
 import com.priberio.snapkit.ui.activity.SuccessActivity
 import com.priberio.snapkit.ui.coins.CoinsDetailFragment
+import com.priberio.snapkit.ui.fragment.widget.OtherChildWidgetFragment
+import com.priberio.snapkit.ui.fragment.widget.WidgetFragment
 import com.priberio.snapkit.ui.purchase.PurchaseSubActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,14 +42,21 @@ class ScreensJobsTest {
     }
 
     @Test
-    fun widgetsTabListsTheBackendCategoriesAsTabs() {
+    fun widgetsTabListsTheBackendCategoriesAsTabsWithTheirWidgets() {
         val server = try { BackendServer.start() } catch (e: java.net.BindException) { null }
         try {
             val activity: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val widgets = activity.supportFragmentManager.fragments.first { it is com.priberio.snapkit.ui.fragment.widget.WidgetFragment }
-            val tabs = { widgets.view?.findViewById<TabLayout>(R.id.tabMenu)?.tabCount ?: 0 }
-            settle { tabs() > 0 }
-            assertTrue(tabs() > 0)
+            activity.findViewById<BottomBar>(R.id.bottomView).getChildAt(2).performClick()
+            val widgets = activity.supportFragmentManager.fragments.first { it is WidgetFragment }
+            val shownTab = { widgets.childFragmentManager.fragments.firstOrNull { it is OtherChildWidgetFragment && it.isMenuVisible } }
+            val cells = { shownTab()?.view?.findViewById<RecyclerView>(R.id.rcvWidget)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } } ?: emptyList() }
+            settle { cells().size == 2 && cells().all { it.findViewById<ImageView>(R.id.theme).drawable != null } }
+            assertEquals("Aesthetic", widgets.requireView().findViewById<TabLayout>(R.id.tabMenu).getTabAt(0)?.text)
+            assertEquals(2, cells().size)
+            for (cell in cells()) {
+                val image = cell.findViewById<ImageView>(R.id.theme)
+                assertTrue(cell.isShown && cell.width > 0 && cell.height > 0 && image.width > 0 && image.drawable != null)
+            }
         } finally {
             server?.stop()
         }
