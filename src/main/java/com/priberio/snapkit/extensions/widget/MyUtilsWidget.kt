@@ -41,7 +41,8 @@ object MyUtilsWidget {
         4 -> "Grid"
         5 -> "Text"
         6 -> "Photo"
-        7, 8 -> "Countdown"
+        7 -> "Countdown"
+        8 -> "New Year"
         9 -> "Live"
         else -> "Widget"
     }
@@ -190,7 +191,8 @@ object MyUtilsWidget {
     )
 
     fun initDefaultData(): List<HomePageWidgetData> =
-        (1..14).map { HomePageWidgetData(timeCreate = 0L, type = 4, style = it) }
+        initlocalData().keys.sortedWith(compareBy({ it.type }, { it.style }))
+            .map { HomePageWidgetData(timeCreate = 0L, type = it.type, style = it.style) }
 
     fun convertToHomeWidgetData(
         list: List<HomePageWidgetData>,
