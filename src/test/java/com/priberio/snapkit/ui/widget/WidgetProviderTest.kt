@@ -9,17 +9,21 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
 import com.norribex.admodule.manager.CemAdManager
 import com.priberio.snapkit.R
 import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.widget.HomePageWidget
 import com.priberio.snapkit.enums.SizeWidget
+import com.priberio.snapkit.extensions.FileDownUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import java.io.File
+import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -35,24 +39,28 @@ class WidgetProviderTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val manager = AppWidgetManager.getInstance(context)
 
-    private fun awaitView(id: Int, done: (View) -> Boolean): View {
+    private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            val view = shadowOf(manager).getViewFor(id)
-            if (done(view) || System.currentTimeMillis() > end) return view
+            if (done() || System.currentTimeMillis() > end) return
             Thread.sleep(50)
         }
     }
 
-    /** Places a widget (it shows the setup view), stores a design for it and lets the provider redraw it. */
-    private fun placeAndStore(provider: AppWidgetProvider, size: SizeWidget, type: Int, marker: Int): View {
+    private fun awaitView(id: Int, done: (View) -> Boolean): View {
+        await { done(shadowOf(manager).getViewFor(id)) }
+        return shadowOf(manager).getViewFor(id)
+    }
+
+    /** Places a widget (it shows the setup view), stores [design] for it and lets the provider redraw it. */
+    private fun placeAndStore(provider: AppWidgetProvider, size: SizeWidget, design: HomePageWidget, marker: Int): View {
         runBlocking(Dispatchers.IO) { App.getDB().clearAllTables() }
         shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true)
         val id = shadowOf(manager).createWidget(provider.javaClass, R.layout.item_common)
         assertNotNull(awaitView(id) { it.findViewById<View>(R.id.mw_widget_empty) != null }.findViewById(R.id.mw_widget_empty))
         runBlocking(Dispatchers.IO) {
-            App.getDB().dataMainDao().insertWidget(HomePageWidget(type = type, style = 1, idWidget = id, sizeWidget = size.ordinal))
+            App.getDB().dataMainDao().insertWidget(design.copy(idWidget = id, sizeWidget = size.ordinal))
         }
         provider.onUpdate(context, manager, intArrayOf(id))
         return awaitView(id) { it.findViewById<View>(marker) != null }.also {
@@ -60,18 +68,45 @@ class WidgetProviderTest {
         }
     }
 
-    @Test
-    fun smallWidgetDrawsItsStoredClockDesign() {
-        val view = placeAndStore(Widget2x2Provider(), SizeWidget.w2x2, 1, R.id.time)
-        assertNotNull(view.findViewById<ImageView>(R.id.theme).drawable)
-        assertNotNull(view.findViewById<ImageView>(R.id.iv_day_of_week).drawable)
-    }
+    private fun ImageView.bitmap() = (drawable as? BitmapDrawable)?.bitmap
 
     @Test
-    fun bigWidgetDrawsItsStoredCalendarDesign() {
-        val view = placeAndStore(Widget4x4Provider(), SizeWidget.w4x4, 3, R.id.iv_calendar)
-        assertNotNull(view.findViewById<ImageView>(R.id.iv_calendar).drawable)
-        assertNotNull(view.findViewById<ImageView>(R.id.theme).drawable)
+    fun everyTypeDrawsOnEverySize() {
+        val photo = File(context.filesDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val gif = HomePageWidget(type = 9, style = 1, folder = "gif_rain", font = 4)
+        val server = BackendServer.start()
+        try {
+            var unpacked = 0
+            SizeWidget.values().forEach {
+                FileDownUtils.onDownloadDynamic(gif, it.ordinal, object : FileDownUtils.DownloadFileCallback {
+                    override fun onProgressUpdate(progress: Int) {}
+                    override fun onDownloadSuccess(file: String) { unpacked++ }
+                    override fun onDownloadFail(e: IOException) {}
+                })
+            }
+            await { unpacked == 3 }
+        } finally {
+            server.stop()
+        }
+        // type to the view its layout draws: clock, battery, calendar, grid, text, photo, countdown, new year, gif
+        val markers = mapOf(1 to R.id.time, 2 to R.id.pin, 3 to R.id.iv_calendar, 4 to R.id.imgLeft, 5 to R.id.textOnPic,
+            6 to R.id.theme, 7 to R.id.imgStartTime, 8 to R.id.textTwoDot, 9 to R.id.flipper)
+        val providers = listOf(Widget2x2Provider() to SizeWidget.w2x2, Widget4x2Provider() to SizeWidget.w4x2, Widget4x4Provider() to SizeWidget.w4x4)
+        for ((provider, size) in providers) for ((type, marker) in markers) {
+            val design = if (type == 9) gif else HomePageWidget(type = type, style = 1, pathImage = photo.path.takeIf { type == 4 || type == 6 })
+            val view = placeAndStore(provider, size, design, marker)
+            val what = "type $type on $size"
+            if (type == 9) {
+                val frames = view.findViewById<ViewGroup>(R.id.flipper)
+                assertEquals(what, 4, frames.childCount)
+                assertNotNull(what, (frames.getChildAt(0) as ImageView).bitmap())
+            } else {
+                val theme = view.findViewById<ImageView>(R.id.theme).bitmap()
+                assertNotNull(what, theme)
+                if (design.pathImage != null) assertTrue(what, shadowOf(theme!!).description.contains(photo.path))
+            }
+        }
     }
 
     @Test

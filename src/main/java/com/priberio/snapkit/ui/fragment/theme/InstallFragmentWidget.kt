@@ -34,9 +34,11 @@ import com.priberio.snapkit.ui.activity.ThemeInstallActivity
 import com.priberio.snapkit.ui.adapter.widget.WidgetInstallAdapter
 import com.priberio.snapkit.ui.viewmodel.ShareViewModel
 import com.priberio.snapkit.ui.viewmodel.WidgetViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 
-class InstallFragmentWidget : BaseFragmentApp<FragmentInstallThemeBinding>(),
+@AndroidEntryPoint(BaseFragmentApp::class)
+class InstallFragmentWidget : Hilt_InstallFragmentWidget<FragmentInstallThemeBinding>(),
     OnItemClickWidgetListener {
 
     companion object {
