@@ -46,7 +46,8 @@ class WallpaperDetailCategoryAdapter(private val sort: Boolean = false) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return if (viewType == 1) NativeViewHolder(LayoutNativeBinding.inflate(inflater, parent, false))
-        else ViewHolder(ViewHolderItemTrendingBinding.inflate(inflater, parent, false))
+        // the cell's layout fills its parent (it is also a ViewPager2 page); in this grid it wraps its picture
+        else ViewHolder(ViewHolderItemTrendingBinding.inflate(inflater, parent, false).apply { root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT })
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
