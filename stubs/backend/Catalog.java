@@ -299,7 +299,7 @@ final class Catalog {
         Map<JsonObject, Long> shared = new LinkedHashMap<>();
         for (JsonObject o : themesFor(str(req, "appId", null))) {
             long n = strings(o, "genres").stream().filter(genres::contains).count();
-            if (o != t && n > 0) shared.put(o, n);
+            if (o == t || n > 0) shared.put(o, n);
         }
         return array(shared.keySet().stream()
                 .sorted(Comparator.comparingLong((JsonObject o) -> shared.get(o)).reversed()

@@ -45,7 +45,7 @@ class ThemeEndpointsTest : OnBackend() {
 
         main.getRelatedTheme(context, "t3")
         waitFor { main.relatedTheme.value != null }
-        assertEquals(listOf("t6"), main.relatedTheme.value!!.map { it._id })
+        assertEquals(listOf("t6", "t3"), main.relatedTheme.value!!.map { it._id })
 
         main.getHomePage(context)
         waitFor { main.homePageLiveData.value != null }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priberio.snapkit.R
 import com.priberio.snapkit.api.OnBackend
 import com.priberio.snapkit.extensions.DataSave
-import com.priberio.snapkit.ui.activity.MainActivity
 import com.priberio.snapkit.ui.fragment.timeline.IconHashtagFragment
 import com.priberio.snapkit.ui.fragment.timeline.IconTimeLineFragment
 import com.priberio.snapkit.ui.fragment.timeline.ThemeTimeLineFragment
@@ -35,16 +34,16 @@ class CommunityJobsTest : OnBackend() {
     private fun list(f: Fragment?) = f?.view?.findViewById<RecyclerView>(R.id.rcvTheme)
     private fun rows(f: Fragment?) = list(f)?.adapter?.itemCount ?: 0
 
+    /** The first icon post as the user sees it: laid out with a size. */
     private fun firstIconRow(main: FragmentActivity): View {
         val rcv = list(main.shown<IconTimeLineFragment>())!!
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rcv.layout(0, 0, 1080, 1920)
+        settle { (rcv.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0 }
         return rcv.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
     /** MainActivity on its timeline tab, icons page chosen. */
     private fun timeline(): FragmentActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = mainActivity()
         main.findViewById<ViewGroup>(R.id.bottomView).getChildAt(3).performClick()
         tick()
         main.findViewById<View>(R.id.tabIcon).performClick()

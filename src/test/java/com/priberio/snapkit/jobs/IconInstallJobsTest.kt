@@ -5,11 +5,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.priberio.snapkit.R
+import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.ui.activity.IconInstallActivity
-import com.priberio.snapkit.ui.activity.MainActivity
+import com.priberio.snapkit.ui.activity.PreviewThemeActivity
+import com.priberio.snapkit.ui.bottom.RelatedThemeBottom
 import com.priberio.snapkit.ui.fragment.IconFragment
 import com.priberio.snapkit.ui.fragment.theme.PairedUpFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,10 +26,10 @@ class IconInstallJobsTest : ThemeJobs() {
     @Test
     fun iconPackPickedOnTheIconsTabIsInstalledAsShortcuts() {
         installApp("com.example.notes")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = mainActivity()
         main.findViewById<ViewGroup>(R.id.bottomView).getChildAt(1).performClick()
         val list = main.fragment<IconFragment>().requireView().findViewById<RecyclerView>(R.id.rcvIcon)
-        waitFor { list.children.any { it.findViewById<TextView>(R.id.tvTitle)?.text == "Pastel Dream" } }
+        settle { list.children.any { it.findViewById<TextView>(R.id.tvTitle)?.text == "Pastel Dream" } }
         list.children.first { it.findViewById<TextView>(R.id.tvTitle)?.text == "Pastel Dream" }
             .findViewById<View>(R.id.linearLayout).performClick()
         val next = generateSequence { shadowOf(main).nextStartedActivity }
@@ -36,5 +40,21 @@ class IconInstallJobsTest : ThemeJobs() {
         tapFirstRow(paired.requireView().findViewById(R.id.rcvIconPack))
         paired.requireView().findViewById<View>(R.id.tvInstallIcon).performClick()
         waitFor { "com.example.notes" in pinned() }
+    }
+
+    @Test
+    fun relatedThemesOfAnIconPackShowAndATapOpensThePreview() {
+        val main = mainActivity()
+        main.findViewById<ViewGroup>(R.id.bottomView).getChildAt(1).performClick()
+        val list = main.fragment<IconFragment>().requireView().findViewById<RecyclerView>(R.id.rcvIcon)
+        settle { list.children.any { it.findViewById<TextView>(R.id.tvTitle)?.text == "Midnight Neon" } }
+        list.children.first { it.findViewById<TextView>(R.id.tvTitle)?.text == "Midnight Neon" }.findViewById<View>(R.id.tvThem).performClick()
+        val rows = main.fragment<RelatedThemeBottom>().requireView().findViewById<RecyclerView>(R.id.rcView)
+        fun row() = rows.children.firstOrNull { it.height > 0 && it.findViewById<TextView>(R.id.tvTitle)?.text == "Mono Dark" }
+        settle { row() != null }
+        row()!!.performClick()
+        val preview = generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == PreviewThemeActivity::class.java.name }
+        assertEquals("t5", Gson().fromJson(preview.getStringExtra("key_item_select"), ChildContent::class.java)._id)
     }
 }

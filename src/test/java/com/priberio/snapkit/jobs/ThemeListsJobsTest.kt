@@ -3,13 +3,14 @@ package com.priberio.snapkit.jobs
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.priberio.snapkit.R
 import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.extensions.DataSave
 import com.priberio.snapkit.ui.activity.PreviewThemeActivity
-import com.priberio.snapkit.ui.adapter.ChildContentAdapter
 import com.priberio.snapkit.ui.dialog.theme.FavouriteThemeDialogFragment
 import com.priberio.snapkit.ui.fragment.category.CategoryThemeDetail
 import com.priberio.snapkit.ui.fragment.search.SearchThemeFragment
@@ -23,9 +24,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ThemeListsJobsTest : ThemeJobs() {
 
+    /** The titles of the theme rows the list shows (laid out with a size). */
     private fun RecyclerView.titles(): List<String?> {
-        waitFor { (adapter?.itemCount ?: 0) > 0 }
-        return (adapter as ChildContentAdapter).currentList!!.filterIsInstance<ChildContent>().map { it.title }
+        fun shown() = children.filter { it.width > 0 && it.height > 0 }.mapNotNull { it.findViewById<TextView>(R.id.tvNameTheme)?.text?.toString() }.toList()
+        settle { shown().isNotEmpty() }
+        return shown()
     }
 
     @Test

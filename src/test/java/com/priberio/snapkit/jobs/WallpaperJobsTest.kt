@@ -51,6 +51,11 @@ internal fun settle(done: () -> Boolean) {
 /** Lets a second of simulated time pass on the main looper (layout frames, posted work). */
 internal fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
+/** MainActivity given room for its tab pages: activity_main's frameContent wraps its content until the shell layout has it fill the screen. */
+internal fun mainActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
+    findViewById<View>(R.id.frameContent).layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class WallpaperJobsTest : OnBackend() {
 
@@ -68,7 +73,7 @@ class WallpaperJobsTest : OnBackend() {
 
     @Test
     fun wallpapersTabListsStillAndLiveFromTheBackend() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = mainActivity()
         (main.findViewById<ViewGroup>(R.id.bottomView)).getChildAt(4).performClick()
         tick()
         val tabs = main.shown<WallpaperFragment>()!!.requireView().findViewById<TabLayout>(R.id.tabMenu)

@@ -3,11 +3,19 @@ package com.priberio.snapkit.ui.fragment
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import com.priberio.snapkit.R
+import com.priberio.snapkit.api.ApiUtils
+import com.priberio.snapkit.data.request.ThemeRequest
+import com.priberio.snapkit.jobs.mainActivity
 import com.priberio.snapkit.services.ShortcutReceiver
 import com.priberio.snapkit.ui.activity.MainActivity
 import com.priberio.snapkit.ui.activity.PreviewActivity
@@ -51,14 +59,36 @@ class ScreensJobsTest {
     }
 
     @Test
-    fun themesTabListsTheBackendHomePageAsTabs() {
+    fun themesTabShowsEachBackendListInItsOrder() {
         val server = try { BackendServer.start() } catch (e: java.net.BindException) { null }
         try {
-            val activity: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val themes = activity.supportFragmentManager.fragments.first { it is com.priberio.snapkit.ui.fragment.theme.ThemeFragment }
-            val tabs = { themes.view?.findViewById<TabLayout>(R.id.tabMenu)?.tabCount ?: 0 }
-            settle { tabs() > 0 }
-            assertTrue(tabs() > 0)
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val api = ApiUtils.getTheme(app)!!
+            val home = api.getThemeHomePage("1").blockingFirst().data
+            val activity = mainActivity()
+            val themes = activity.supportFragmentManager.fragments.first { it is com.priberio.snapkit.ui.fragment.theme.ThemeFragment }.requireView()
+            val tabs = themes.findViewById<TabLayout>(R.id.tabMenu)
+            val pager = themes.findViewById<ViewPager2>(R.id.viewPager2)
+            settle { tabs.tabCount == home.suggestion.size }
+            home.suggestion.forEachIndexed { i, tab ->
+                tabs.getTabAt(i)!!.select()
+                // the rows the user sees on the tab's page (laid out with a size), with their titles or names
+                fun shown(): List<String> {
+                    val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)?.itemView ?: return emptyList()
+                    val list = page.findViewById<RecyclerView>(R.id.rcvTheme) ?: return emptyList()
+                    return list.children.filter { it.width > 0 && it.height > 0 }
+                        .mapNotNull { (it.findViewById<TextView>(R.id.tvNameTheme) ?: it.findViewById(R.id.txtName))?.text?.toString() }.toList()
+                }
+                val expected = if (tab.sort == "-1") home.categories.map { it.name }
+                else api.getSortTheme(ThemeRequest(tab.sort!!, 1)).blockingFirst().data.map { it.title }
+                settle { shown().isNotEmpty() }
+                assertEquals(tab.title, expected.take(shown().size), shown())
+            }
+            val row = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+                .findViewById<RecyclerView>(R.id.rcvTheme).getChildAt(0)
+            val image = row.findViewById<ImageView>(R.id.imvImage) ?: row.findViewById(R.id.imvCategory)
+            settle { image.drawable != null }
+            assertTrue(image.width > 0 && image.height > 0)
         } finally {
             server?.stop()
         }
