@@ -28,8 +28,7 @@ class CustomIconJobsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+        idle()
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 

@@ -58,8 +58,7 @@ class SettingsJobsTest : OnBackend() {
         val activity = settings()
         activity.click(R.id.language)
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcvView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // French
         assertEquals("fr", DataPref.language)
         val restart = shadowOf(activity).nextStartedActivity

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -12,7 +14,6 @@ import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.extensions.DataSave
 import com.priberio.snapkit.ui.activity.MainActivity
 import com.priberio.snapkit.ui.activity.PreviewThemeActivity
-import com.priberio.snapkit.ui.adapter.ChildContentAdapter
 import com.priberio.snapkit.ui.dialog.theme.FavouriteThemeDialogFragment
 import com.priberio.snapkit.ui.fragment.category.CategoryThemeDetail
 import com.priberio.snapkit.ui.fragment.search.SearchThemeFragment
@@ -28,9 +29,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ThemeListsJobsTest : ThemeJobs() {
 
+    /** The titles of the theme rows the list shows (laid out with a size). */
     private fun RecyclerView.titles(): List<String?> {
-        waitFor { (adapter?.itemCount ?: 0) > 0 }
-        return (adapter as ChildContentAdapter).currentList!!.filterIsInstance<ChildContent>().map { it.title }
+        fun shown() = children.filter { it.width > 0 && it.height > 0 }.mapNotNull { it.findViewById<TextView>(R.id.tvNameTheme)?.text?.toString() }.toList()
+        settle { shown().isNotEmpty() }
+        return shown()
     }
 
     @Test
@@ -69,11 +72,7 @@ class ThemeListsJobsTest : ThemeJobs() {
         val tabs = themes.findViewById<TabLayout>(R.id.tabMenu)
         settle { tabs.tabCount > 0 }
         tabs.getTabAt(0)!!.select()
-        // the themes tab's pager is given room (its layout is still bare)
-        val pager = themes.findViewById<View>(R.id.viewPager2)
         val grid = {
-            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            pager.layout(0, 0, 1080, 1920)
             main.supportFragmentManager.fragments.filterIsInstance<ThemeDetailFragment>()
                 .firstOrNull { it.arguments?.getString("title") == "-1" }?.view?.findViewById<RecyclerView>(R.id.rcvTheme)
         }

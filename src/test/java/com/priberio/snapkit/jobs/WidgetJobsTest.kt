@@ -47,8 +47,6 @@ class WidgetJobsTest : ThemeJobs() {
         val intent = Intent(context, WidgetUseSetActivity::class.java).putExtra("widget_size_key", size.ordinal).putExtra("widget_id_key", id)
         val list = Robolectric.buildActivity(WidgetUseSetActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.rcvImage)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
         return list
     }
 
