@@ -50,7 +50,7 @@ class CoinsJobsTest : OnBackend() {
         assertEquals((1..7).map { context.getString(R.string.days_coin, it) }, days.map { it.text.toString() })
         assertTrue(days.all { it.isShown && (it.parent as View).width > 0 && (it.parent as View).height > 0 })
         val checkIn = coins.requireView().findViewById<View>(R.id.btnCheckIn)
-        // the button's enabled state waits on an NTP clock check (time.google.com), which no test may reach
+        // the button's enabled state follows the NTP clock check, which runs on its own time; the tap does the check-in
         checkIn.performClick()
         settle { CoinsManager.getCoinsNumber() == 50 }
         Thread.sleep(600)
