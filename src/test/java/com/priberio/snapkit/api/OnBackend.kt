@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Starts the stand-in backend for each test; Rx io work runs on the calling thread, so fire-and-forget calls are done on return. */
 abstract class OnBackend {
-    private lateinit var server: BackendServer
+    protected lateinit var server: BackendServer
     protected val context: Context = ApplicationProvider.getApplicationContext()
 
     @Before

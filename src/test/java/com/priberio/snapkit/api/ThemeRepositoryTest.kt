@@ -1,33 +1,17 @@
 package com.priberio.snapkit.api
 
-import android.content.Context
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.priberio.snapkit.api.repository.ThemeRepository
 import com.priberio.snapkit.data.database.AppDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ThemeRepositoryTest {
-    private lateinit var server: BackendServer
-    private val context: Context = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-    }
-
-    @After
-    fun stop() = server.stop()
-
+class ThemeRepositoryTest : OnBackend() {
     private fun repository() = ThemeRepository(
         context, Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build().dataMainDao()
     )

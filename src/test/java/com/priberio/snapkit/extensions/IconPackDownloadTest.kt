@@ -1,35 +1,20 @@
 package com.priberio.snapkit.extensions
 
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.priberio.snapkit.api.ApiUtils
+import com.priberio.snapkit.api.OnBackend
 import com.priberio.snapkit.data.request.ThemeRequest
 import com.priberio.snapkit.ui.viewmodel.CustomIconViewModel
 import java.io.IOException
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class IconPackDownloadTest {
-    private lateinit var server: BackendServer
-    private val context: Context = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-    }
-
-    @After
-    fun stop() = server.stop()
-
+class IconPackDownloadTest : OnBackend() {
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {

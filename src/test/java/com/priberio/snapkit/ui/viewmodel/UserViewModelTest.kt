@@ -1,33 +1,18 @@
 package com.priberio.snapkit.ui.viewmodel
 
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
+import com.priberio.snapkit.api.OnBackend
 import com.priberio.snapkit.data.user.UserLogin
 import com.priberio.snapkit.data.user.UserUpdate
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class UserViewModelTest {
-    private lateinit var server: BackendServer
-    private val context: Context = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun start() {
-        server = BackendServer.start()
-    }
-
-    @After
-    fun stop() = server.stop()
-
+class UserViewModelTest : OnBackend() {
     private fun <T> LiveData<T>.await(): T {
         val end = System.currentTimeMillis() + 10_000
         while (value == null && System.currentTimeMillis() < end) {
