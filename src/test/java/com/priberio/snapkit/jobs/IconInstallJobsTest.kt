@@ -12,7 +12,6 @@ import com.priberio.snapkit.ui.activity.IconInstallActivity
 import com.priberio.snapkit.ui.activity.PreviewThemeActivity
 import com.priberio.snapkit.ui.bottom.RelatedThemeBottom
 import com.priberio.snapkit.ui.fragment.IconFragment
-import com.priberio.snapkit.ui.fragment.theme.PairedUpFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +35,7 @@ class IconInstallJobsTest : ThemeJobs() {
             .first { it.component?.className == IconInstallActivity::class.java.name }
 
         val install = Robolectric.buildActivity(IconInstallActivity::class.java, next).setup().get()
-        val paired = install.fragment<PairedUpFragment>()
-        tapFirstRow(paired.requireView().findViewById(R.id.rcvIconPack))
-        paired.requireView().findViewById<View>(R.id.tvInstallIcon).performClick()
+        installFirstPairedIcon(install)
         waitFor { "com.example.notes" in pinned() }
     }
 

@@ -14,7 +14,6 @@ import com.priberio.snapkit.ui.activity.PreviewThemeActivity
 import com.priberio.snapkit.ui.bottom.ReviewThemeBottomSheet
 import com.priberio.snapkit.ui.dialog.ShowImageDetailFragment
 import com.priberio.snapkit.ui.fragment.theme.InstallFragmentWallpaper
-import com.priberio.snapkit.ui.fragment.theme.PairedUpFragment
 import com.priberio.snapkit.ui.fragment.theme.UnlockThemeFragment
 import com.priberio.snapkit.ui.fragment.widget.preview.SetWallpaperFragment
 import org.junit.Assert.assertEquals
@@ -35,9 +34,7 @@ class ThemeInstallJobsTest : ThemeJobs() {
         val item = theme("Aesthetic", "t1")
         val install = installScreen(item)
         assertEquals(item.numberIcon, FileDownUtils.getDirectoryIcon(item)?.size)
-        val paired = install.fragment<PairedUpFragment>()
-        tapFirstRow(paired.requireView().findViewById(R.id.rcvIconPack))
-        paired.requireView().findViewById<View>(R.id.tvInstallIcon).performClick()
+        installFirstPairedIcon(install)
         waitFor { "com.example.notes" in pinned() }
     }
 
@@ -45,9 +42,7 @@ class ThemeInstallJobsTest : ThemeJobs() {
     fun lockedThemeOffersTheUnlockSheetToANonVipAndPinsNothing() {
         installApp("com.example.notes")
         val install = installScreen(theme("Dark", "t2"))
-        val paired = install.fragment<PairedUpFragment>()
-        tapFirstRow(paired.requireView().findViewById(R.id.rcvIconPack))
-        paired.requireView().findViewById<View>(R.id.tvInstallIcon).performClick()
+        installFirstPairedIcon(install)
         assertNotNull(install.fragment<UnlockThemeFragment>())
         assertTrue(pinned().isEmpty())
     }

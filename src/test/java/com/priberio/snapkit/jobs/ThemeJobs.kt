@@ -19,6 +19,7 @@ import com.priberio.snapkit.extensions.FileDownUtils
 import com.priberio.snapkit.extensions.convertListTheme
 import com.priberio.snapkit.ui.activity.PreviewThemeActivity
 import com.priberio.snapkit.ui.activity.ThemeInstallActivity
+import com.priberio.snapkit.ui.fragment.theme.PairedUpFragment
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +64,13 @@ abstract class ThemeJobs : OnBackend() {
     protected inline fun <reified F : Fragment> FragmentActivity.fragment(): F {
         waitFor { supportFragmentManager.fragments.any { it is F } }
         return supportFragmentManager.fragments.filterIsInstance<F>().first()
+    }
+
+    /** On an install screen: picks the first app paired with an icon and taps install. */
+    protected fun installFirstPairedIcon(install: FragmentActivity) {
+        val paired = install.fragment<PairedUpFragment>().requireView()
+        tapFirstRow(paired.findViewById(R.id.rcvIconPack))
+        paired.findViewById<View>(R.id.tvInstallIcon).performClick()
     }
 
     /** Taps the first row of [list] once it is shown. */

@@ -1,13 +1,11 @@
 package com.priberio.snapkit.jobs
 
-import android.view.View
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.norribex.admodule.manager.ConfigManager
 import com.priberio.snapkit.R
 import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.extensions.convertTheme
-import com.priberio.snapkit.ui.fragment.theme.PairedUpFragment
 import com.priberio.snapkit.ui.fragment.theme.UnlockThemeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,9 +43,7 @@ class ThemeLockRuleTest : ThemeJobs() {
         try {
             config.setVip(true)
             val install = installScreen(theme("Dark", "t2"))
-            val paired = install.fragment<PairedUpFragment>()
-            tapFirstRow(paired.requireView().findViewById(R.id.rcvIconPack))
-            paired.requireView().findViewById<View>(R.id.tvInstallIcon).performClick()
+            installFirstPairedIcon(install)
             waitFor { "com.example.notes" in pinned() }
             assertTrue(install.supportFragmentManager.fragments.none { it is UnlockThemeFragment })
         } finally {
