@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.priberio.mytools.R
 
-class ProgressHUD(context: Context) : Dialog(context, R.style.DialogTransparentBackground) {
+class ProgressHUD(context: Context) : Dialog(context, R.style.TransparentBackground) {
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)

@@ -601,10 +601,10 @@ object DataConfig {
 
     val accessTab: MutableList<PageCoin>
         get() = mutableListOf(
-            PageCoin("Themes", R.drawable.ic_theme_menu, "Ax0"),
-            PageCoin("Icons", R.drawable.ic_icon_menu, "Ax1"),
-            PageCoin("Widgets", R.drawable.ic_widget_menu, "Ax2"),
-            PageCoin("Timeline", R.drawable.ic_timeline_select, "Ax3")
+            PageCoin("Icons", R.drawable.ic_icon_menu, "coins_icons"),
+            PageCoin("Widgets", R.drawable.ic_widget_menu, "coins_widget"),
+            PageCoin("Timeline", R.drawable.ic_timeline_select, "coins_timeline"),
+            PageCoin("Wallpapers", R.drawable.ic_wallpaper_select, "coins_wallpaper")
         )
 
     fun listKeyFull(): List<ConfigFull> = listOf(ConfigFull(true, "default_full", "admob"))

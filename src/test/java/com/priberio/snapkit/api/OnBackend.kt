@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.norribex.admodule.manager.CemAdManager
 import com.priberio.snapkit.extensions.DataSave
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -24,6 +25,8 @@ abstract class OnBackend {
         server = generateSequence { runCatching { BackendServer.start() }.onFailure { Thread.sleep(500) } }
             .first { it.isSuccess || System.currentTimeMillis() > end }.getOrThrow()
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // each test is a fresh start of the app: no ads left loaded by an earlier test's splash
+        CemAdManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @After

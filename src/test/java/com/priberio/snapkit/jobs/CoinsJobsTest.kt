@@ -8,13 +8,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.priberio.snapkit.R
+import com.priberio.snapkit.api.ApiUtils
 import com.priberio.snapkit.api.OnBackend
 import com.priberio.snapkit.base.App
 import com.priberio.snapkit.data.CoinsManager
 import com.priberio.snapkit.data.DataConfig
 import com.priberio.snapkit.data.coin.UserAttendance
+import com.priberio.snapkit.data.widget.WidgetRequest
 import com.priberio.snapkit.data.wallpaper.WallpaperDetailModel
 import com.priberio.snapkit.ui.activity.MainActivity
+import com.priberio.snapkit.ui.activity.PreviewWidgetActivity
 import com.priberio.snapkit.ui.coins.CoinsDetailFragment
 import com.priberio.snapkit.ui.coins.CoinsSocialPageFragment
 import com.priberio.snapkit.ui.dialog.settings.SettingDialog
@@ -77,6 +80,41 @@ class CoinsJobsTest : OnBackend() {
         controller.pause().resume()
         settle { CoinsManager.getCoinsNumber() == 10 }
         assertEquals(10, CoinsManager.getCoinsNumber())
+    }
+
+    @Test
+    fun visitedScreensAreCountedAndListedInTheAccessMission() {
+        val main = mainActivity()
+        main.findViewById<ViewGroup>(R.id.bottomView).getChildAt(3).performClick()
+        tick()
+        val widget = ApiUtils.getWidget(context)!!.getListWidgetByCategory(WidgetRequest(category = "Dark")).blockingFirst().data.first()
+        PreviewWidgetActivity.launch(main, widget, "Dark")
+        Robolectric.buildActivity(PreviewWidgetActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        fun coinCentre(): View {
+            main.findViewById<View>(R.id.btnAddCoins).performClick()
+            idle()
+            return main.supportFragmentManager.fragments.filterIsInstance<CoinsDetailFragment>().single().requireView()
+        }
+        var coins = coinCentre()
+        assertEquals(context.getString(R.string.fourty_coins, 20), coins.findViewById<TextView>(R.id.txtAccessTab).text.toString())
+        coins.findViewById<View>(R.id.ctrlAccessScreen).performClick()
+        idle()
+        val list = main.supportFragmentManager.fragments.filterIsInstance<CoinsSocialPageFragment>().single().requireView().findViewById<RecyclerView>(R.id.rcvSocialPage)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(listOf("Icons", "Widgets", "Timeline", "Wallpapers"), rows.map { it.findViewById<TextView>(R.id.txtPage).text.toString() })
+        assertEquals(listOf(false, true, true, false), rows.map { it.findViewById<View>(R.id.imvCoins).isSelected })
+        assertTrue(rows.all { it.isShown && it.width > 0 && it.height > 0 })
+        rows[0].performClick()
+        idle()
+        assertTrue(main.supportFragmentManager.fragments.none { it is CoinsSocialPageFragment || it is CoinsDetailFragment })
+
+        CoinsManager.coinsIcons = false
+        CoinsManager.coinsWallpaper = false
+        Thread.sleep(600)
+        coins = coinCentre()
+        assertEquals(context.getString(R.string.fourty_coins, 40), coins.findViewById<TextView>(R.id.txtAccessTab).text.toString())
+        assertFalse(coins.findViewById<View>(R.id.ctrlAccessScreen).isEnabled)
+        assertTrue(coins.findViewById<View>(R.id.imvCoinsAccess).isSelected)
     }
 
     @Test

@@ -74,8 +74,10 @@ class CommunityJobsTest : OnBackend() {
     @Test
     fun hashtagOpensTheIconsTaggedWithIt() {
         val main = timeline()
-        firstIconRow(main).findViewById<View>(R.id.hashTag).performClick()
-        settle { rows(main.shown<IconHashtagFragment>()) > 0 }
+        val first = firstIconRow(main)
+        first.findViewById<View>(R.id.hashTag).performClick()
+        settle { main.shown<IconHashtagFragment>() != null }
+        main.shown<IconHashtagFragment>()!!.shownRow(R.id.rcvTheme, first.findViewById<TextView>(R.id.tvReview).text.toString())
     }
 
     @Test

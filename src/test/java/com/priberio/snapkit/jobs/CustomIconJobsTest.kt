@@ -7,12 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.priberio.snapkit.R
 import com.priberio.snapkit.data.DataConfig
 import com.priberio.snapkit.ui.activity.CustomIconActivity
 import com.priberio.snapkit.ui.activity.MyIconActivity
 import com.priberio.snapkit.ui.activity.SuccessActivity
+import com.priberio.snapkit.ui.dialog.LibraryDialogFragment
+import com.priberio.snapkit.ui.dialog.ShowSelectApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class CustomIconJobsTest {
+class CustomIconJobsTest : ThemeJobs() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -64,5 +67,18 @@ class CustomIconJobsTest {
         val end = System.currentTimeMillis() + 10_000
         while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun appPickerAndLibraryFillTheScreenWithTheirRows() {
+        installApp("com.example.notes")
+        val activity = Robolectric.buildActivity(CustomIconActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.imvApp).performClick()
+        activity.fragment<ShowSelectApp>().shownRow(R.id.rcView, "Notes").performClick()
+        idle()
+        assertEquals("Notes", activity.findViewById<TextView>(R.id.label).text.toString())
+        Thread.sleep(600)
+        activity.findViewById<View>(R.id.btnAdd).performClick()
+        activity.fragment<LibraryDialogFragment>().shownRow(R.id.rcView, "Pastel Dream")
     }
 }

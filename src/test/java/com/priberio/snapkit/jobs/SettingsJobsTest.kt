@@ -11,6 +11,7 @@ import com.priberio.mytools.tools.DataPref
 import com.priberio.snapkit.R
 import com.priberio.snapkit.api.OnBackend
 import com.priberio.snapkit.extensions.DataSave
+import com.priberio.snapkit.ui.activity.ViewFlashActivity
 import com.priberio.snapkit.ui.dialog.settings.EditProfileDialog
 import com.priberio.snapkit.ui.dialog.settings.FaqDialogFragment
 import com.priberio.snapkit.ui.dialog.settings.MoreAppDialogFragment
@@ -81,6 +82,17 @@ class SettingsJobsTest : OnBackend() {
         activity.click(R.id.moreApp)
         val more = activity.supportFragmentManager.fragments.filterIsInstance<MoreAppDialogFragment>().single()
         assertEquals(activity.getString(R.string.more_app), more.requireView().findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun moreAppsFillTheScreenWithTheAppsTheSplashFetched() {
+        // the splash fetches the remote config before it leads on, then MainActivity reads the apps
+        val splash = Robolectric.buildActivity(ViewFlashActivity::class.java).setup().get()
+        settle { shadowOf(splash).peekNextStartedActivity() != null }
+        mainActivity()
+        val activity = settings()
+        activity.click(R.id.moreApp)
+        activity.supportFragmentManager.fragments.filterIsInstance<MoreAppDialogFragment>().single().shownRow(R.id.rcView, "Sticky Notes Lite")
     }
 
     @Test

@@ -15,6 +15,9 @@ import android.os.Looper
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -46,6 +49,17 @@ internal fun settle(done: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue(done())
+}
+
+/** The row of the list [listId] that a dialog screen shows with [text], once laid out with a size; the screen's window fills the activity's. */
+internal fun DialogFragment.shownRow(listId: Int, text: String): View {
+    val list = requireView().findViewById<RecyclerView>(listId)
+    fun View.shows(): Boolean = this is TextView && isShown && width > 0 && this.text.toString() == text || this is ViewGroup && children.any { it.shows() }
+    fun row() = list.children.firstOrNull { it.height > 0 && it.shows() }
+    settle { row() != null }
+    val screen = requireActivity().window.decorView
+    assertEquals(screen.width to screen.height, dialog!!.window!!.decorView.run { width to height })
+    return row()!!
 }
 
 /** Lets a second of simulated time pass on the main looper (layout frames, posted work). */

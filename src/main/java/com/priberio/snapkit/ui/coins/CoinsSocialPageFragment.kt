@@ -59,10 +59,19 @@ class CoinsSocialPageFragment :
     }
 
     override fun initView() {
-        // Only type 0 sets up the social list; any other value leaves the adapter null and the
-        // list empty.
+        // Type 0 lists the social pages, type 1 the screens whose first visit pays coins.
         when (typeView) {
             0 -> initViewSocialNetwork()
+            1 -> initViewAccessPage()
+        }
+    }
+
+    private fun initViewAccessPage() {
+        binding.rcvSocialPage.adapter = AccessPageAdapter().apply {
+            onCallback = {
+                this@CoinsSocialPageFragment.onCallback?.invoke()
+                dismiss()
+            }
         }
     }
 
