@@ -14,13 +14,18 @@ public final class d {
     private volatile boolean a = false;
     // set once the load has been reported failed
     private volatile boolean b = false;
+    // identifies the current load; wrappers from an earlier load no longer match it
+    private volatile Object c = null;
 
     // Runs every resource loader; the first ready ad or final failure settles the callback.
     public final void a(com.mbridge.msdk.newreward.function.d.a.b ad, com.mbridge.msdk.newreward.a.b.b callback) {
         // Both flags are reset so this instance can run another load. Wrappers from an earlier
-        // call share these flags and are reopened too.
-        this.a = false;
-        this.b = false;
+        // call hold that call's token and are ignored.
+        synchronized (this) {
+            this.a = false;
+            this.b = false;
+            this.c = new Object();
+        }
 
         com.mbridge.msdk.newreward.a.b.b wrapper = new a_2(ad, this, callback);
         com.mbridge.msdk.newreward.a.b.a_2 loader = new com.mbridge.msdk.newreward.a.b.d();
@@ -95,6 +100,18 @@ public final class d {
         }
     }
 
+    private synchronized boolean e(Object token, boolean ready) {
+        if (token != this.c || this.a || this.b) {
+            return false;
+        }
+        if (ready) {
+            this.a = true;
+        } else {
+            this.b = true;
+        }
+        return true;
+    }
+
     /**
      * Passes loader results to the shared callback. The owner's flags make sure the callback is
      * settled only once per load.
@@ -103,11 +120,13 @@ public final class d {
         private com.mbridge.msdk.newreward.function.d.a.b a;
         private d b;
         private com.mbridge.msdk.newreward.a.b.b c_3;
+        private final Object e_4;
 
         public a_2(com.mbridge.msdk.newreward.function.d.a.b ad, d owner, com.mbridge.msdk.newreward.a.b.b callback) {
             this.a = ad;
             this.b = owner;
             this.c_3 = callback;
+            this.e_4 = owner.c;
         }
 
         @Override
@@ -116,8 +135,7 @@ public final class d {
             final com.mbridge.msdk.newreward.a.b.b callback = this.c_3;
             // A result that arrives while ad.x() is false is ignored and leaves the callback open
             // for a later loader.
-            if (!b.a && !b.b && ad.x()) {
-                b.a = true;
+            if (ad.x() && b.e(this.e_4, true)) {
                 // The report runs before the callback is told the ad is ready.
                 com.mbridge.msdk.newreward.function.e.c.a().b().a(ad.a(), ad.b(), ad.c(), ad.e(), 3);
                 callback.a(ad);
@@ -128,17 +146,16 @@ public final class d {
         public final void a(com.mbridge.msdk.foundation.c.b error) {
             final com.mbridge.msdk.newreward.function.d.a.b ad = this.a;
             final com.mbridge.msdk.newreward.a.b.b callback = this.c_3;
-            if (!b.a && !b.b) {
+            final boolean ready = ad.x();
+            if (b.e(this.e_4, ready)) {
                 // A failing loader still settles as ready when ad.x() already holds, so one failed
                 // resource does not fail an otherwise complete ad.
-                if (ad.x()) {
-                    b.a = true;
+                if (ready) {
 
                     com.mbridge.msdk.newreward.function.e.c.a().b().a(ad.a(), ad.b(), ad.c(), ad.e(), 3);
                     callback.a(ad);
                 } else {
                     //error
-                    b.b = true;
                     callback.a(error);
                 }
             }
