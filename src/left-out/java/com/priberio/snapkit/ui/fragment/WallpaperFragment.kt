@@ -116,6 +116,8 @@ class WallpaperFragment : BaseFragment<FragmentWallpaperBinding>() {
             // which comes after the category data observed there.
             wallpaperViewModel.getWallpaperDetail(_mActivity, it, executor!!)
         }
+        wallpaperViewModel.wallpaperEditLiveData.removeObservers(viewLifecycleOwner)
+        wallpaperViewModel.loading.removeObservers(viewLifecycleOwner)
         wallpaperViewModel.wallpaperEditLiveData.observe(viewLifecycleOwner) { data ->
             wallpaperAdapter.submitList(data)
             binding.refreshLayout.isRefreshing = false
