@@ -18,7 +18,7 @@ object IntentSenderHelper {
             context,
             0,
             Intent(action),
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         return successCallback.intentSender
     }
@@ -31,8 +31,8 @@ object IntentSenderHelper {
         bundle: Bundle?
     ): IntentSender {
         val intent = Intent(action)
-        // Extras are not part of PendingIntent matching, so an existing match for this action and
-        // class keeps its earlier extras.
+        // Extras are not part of PendingIntent matching, so FLAG_UPDATE_CURRENT replaces the earlier
+        // extras of an existing match for this action and class.
         intent.component = ComponentName(context, clz)
         if (bundle != null) intent.putExtras(bundle)
 
@@ -40,7 +40,7 @@ object IntentSenderHelper {
             context,
             0,
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         return successCallback.intentSender
     }
