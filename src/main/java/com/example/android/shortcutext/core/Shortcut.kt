@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.example.android.shortcutext.broadcast.IntentSenderHelper
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 class Shortcut private constructor() {
@@ -28,6 +29,7 @@ class Shortcut private constructor() {
 
     private var appContext: Context? = null
     private val callbacks = CopyOnWriteArrayList<Callback>()
+    private val pendingReceivers = ConcurrentHashMap<String, BroadcastReceiver>()
 
     fun init(context: Context) {
         appContext = context.applicationContext
@@ -75,12 +77,16 @@ class Shortcut private constructor() {
 
     private fun listenCreated(requestContext: Context, callbackAction: String, id: String, label: String) {
         val context = appContext ?: requestContext.applicationContext
+        pendingReceivers.remove(callbackAction)?.let { context.unregisterReceiver(it) }
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(receiverContext: Context, intent: Intent) {
-                context.unregisterReceiver(this)
+                if (pendingReceivers.remove(callbackAction, this)) {
+                    context.unregisterReceiver(this)
+                }
                 callbacks.forEach { it.onAsyncCreate(id, label) }
             }
         }
+        pendingReceivers[callbackAction] = receiver
         ContextCompat.registerReceiver(context, receiver, IntentFilter(callbackAction), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 }
