@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import org.json.JSONObject
+import java.util.WeakHashMap
 
 class CemAdManager private constructor(private val context: Context) {
 
@@ -58,6 +59,7 @@ class CemAdManager private constructor(private val context: Context) {
     private val natives = mutableMapOf<String, NativeAd>()
     private val nativeLoading = mutableSetOf<String>()
     private val shownNatives = mutableMapOf<String, NativeAd>()
+    private val containerNatives = WeakHashMap<ViewGroup, NativeAd>()
     private val banners = mutableMapOf<String, AdView>()
 
     var isShowingFullScreen = false
@@ -289,7 +291,7 @@ class CemAdManager private constructor(private val context: Context) {
                 flContainer.visibility = View.GONE
             }
         }
-        key?.let { banners.put(it, adView)?.let { old -> (old.parent as? ViewGroup)?.removeView(old) } }
+        key?.let { banners.put(it, adView)?.let { old -> (old.parent as? ViewGroup)?.removeView(old); old.destroy() } }
         adView.loadAd(AdRequest.Builder().build())
     }
 
@@ -298,7 +300,7 @@ class CemAdManager private constructor(private val context: Context) {
     }
 
     fun removeBannerLoaded(key: String) {
-        banners.remove(key)?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        banners.remove(key)?.let { (it.parent as? ViewGroup)?.removeView(it); it.destroy() }
     }
 
     fun loadNativeCallback(activity: Context, placement: String): CemAdManager {
@@ -341,6 +343,7 @@ class CemAdManager private constructor(private val context: Context) {
             return
         }
         container.removeAllViews()
+        containerNatives.put(container, nativeAd)?.destroy()
         container.addView(NativeManager.showNative(container.context, nativeAd))
         container.visibility = View.VISIBLE
         loadNativeCallback(context, placement)
@@ -353,6 +356,7 @@ class CemAdManager private constructor(private val context: Context) {
         }
         loadNative(activity, placement) { nativeAd ->
             if (nativeAd == null || activity.isFinishing) {
+                nativeAd?.destroy()
                 nativeView.visibility = View.GONE
             } else {
                 shownNatives.put(tag, nativeAd)?.destroy()
