@@ -28,7 +28,7 @@ class ZoomOutPageTransformer : ViewPager2.PageTransformer {
                     position < 0 -> {
                         horzMargin - vertMargin / 2
                     }
-                    else -> { horzMargin + vertMargin / 2 }
+                    else -> { -horzMargin + vertMargin / 2 }
                 }
 
                 // Scale the page down (between MIN_SCALE and 1)
