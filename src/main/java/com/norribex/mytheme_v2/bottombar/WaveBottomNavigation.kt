@@ -333,9 +333,11 @@ class WaveBottomNavigation : ConstraintLayout {
                 mListener!!.onTabSelected(savedState.position, currentItemPosition)
             }
         }
+        if (currentCircleId == -1 || currentItemPosition != savedState.position) {
+            animationBottomIconSelect(savedState.position)
+        }
         currentItemPosition = savedState.position
-        initialise()
-        animationBottomIconSelect(currentItemPosition)
+        mBottomItemLayouts[currentItemPosition].setSelected(true)
     }
 
 
