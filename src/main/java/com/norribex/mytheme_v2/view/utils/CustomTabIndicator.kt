@@ -61,7 +61,7 @@ class CustomTabIndicator : LinearLayout {
         // Only this constructor reads the attribute. The other two leave drawableImage null, so
         // their dots get no image until one is selected.
         val array = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomTabIndicator, 0, 0)
-        drawableImage = array.getInteger(
+        drawableImage = array.getResourceId(
             R.styleable.CustomTabIndicator_imageDrawable,
             R.drawable.ic_dot_unselect_preview
         )
@@ -85,7 +85,7 @@ class CustomTabIndicator : LinearLayout {
 
     /**
      * Clears old dots first so repeated calls don't stack them. A count of 0 leaves the row empty,
-     * and getOrNull then skips marking dot 0. currentIndex is not reset here.
+     * and getOrNull then skips marking dot 0. currentIndex is reset to 0 here.
      */
     fun attachTo(listView: Int) {
         binding.root.removeAllViews()
@@ -96,6 +96,7 @@ class CustomTabIndicator : LinearLayout {
         }
 
         pinImageView.getOrNull(0)?.setImageResource(R.drawable.ic_dot_selected_preview)
+        currentIndex = 0
     }
 
     private fun initTabDot(index: Int) {
