@@ -127,7 +127,7 @@ class OutlineTextView : AppCompatTextView {
             paint.style = Paint.Style.FILL
             super.onDraw(canvas)
             // The fill color is saved so it can be restored after the stroke pass.
-            val currentColor = currentTextColor
+            val currentColor = textColors
             paint.style = Paint.Style.STROKE
             paint.strokeWidth = strokeWidth
             setTextColor(strokeColor)
