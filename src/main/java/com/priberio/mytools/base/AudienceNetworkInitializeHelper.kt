@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.facebook.ads.AdSettings
 import com.facebook.ads.AudienceNetworkAds
-import com.facebook.ads.BuildConfig
+import android.content.pm.ApplicationInfo
 
 /**
  * Logs the SDK init result message under the FBAudienceNetwork tag; nothing else reacts to the
@@ -23,7 +23,7 @@ class AudienceNetworkInitializeHelper : AudienceNetworkAds.InitListener {
             // Setup runs only while the SDK reports not initialized, so repeated calls skip it
             // entirely.
             if (!AudienceNetworkAds.isInitialized(context)) {
-                if (BuildConfig.DEBUG) {
+                if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                     AdSettings.turnOnSDKDebugger(context)
                     AdSettings.setTestMode(true)
                 }
