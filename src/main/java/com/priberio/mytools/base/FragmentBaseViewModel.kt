@@ -55,6 +55,9 @@ abstract class FragmentBaseViewModel<VB : ViewBinding, VM : BaseViewModel> : Fra
     abstract fun initView()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (viewModel == null) {
+            viewModel = ViewModelProvider(this).get(viewModelClass)
+        }
         initToolbar()
         initView()
     }
