@@ -64,7 +64,7 @@ class FragmentNetwork : BaseDialogFragment<FragmentNetworkBinding>() {
             }
         }
         activity?.let { activity ->
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 // Collection stops while the view is below RESUMED and restarts on each resume, so
                 // coming back from the Wi-Fi settings screen checks the connection again.
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
