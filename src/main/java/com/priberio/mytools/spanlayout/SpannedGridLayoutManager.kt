@@ -103,8 +103,8 @@ class SpannedGridLayoutManager(
             val view: View = recycler.getViewForPosition(position)
             addView(view)
             calculateItemDecorationsForChild(view, insets)
-            val w = rect.width() - insets.left - insets.right
-            val h = rect.height() - insets.top - insets.bottom
+            val w = (if (orientation == Orientation.VERTICAL) rect.width() else rect.height()) - insets.left - insets.right
+            val h = (if (orientation == Orientation.VERTICAL) rect.height() else rect.width()) - insets.top - insets.bottom
             view.measure(
                 View.MeasureSpec.makeMeasureSpec(w.coerceAtLeast(0), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h.coerceAtLeast(0), View.MeasureSpec.EXACTLY)
