@@ -84,7 +84,7 @@ interface Endpoints {
     fun getCategoryWidget(@Field("appId") appId: String) : Observable<DataResponse<CategoryWidget>>
 
     @POST("widget/category")
-    fun getGridCategory(@Body dataTitle: WidgetRequest) : DataResponse<HomePageWidgetData>
+    suspend fun getGridCategory(@Body dataTitle: WidgetRequest) : DataResponse<HomePageWidgetData>
 
     @POST("widget/category")
     fun getListWidgetByCategory(@Body dataTitle: WidgetRequest) : Observable<DataResponse<HomePageWidgetData>>
