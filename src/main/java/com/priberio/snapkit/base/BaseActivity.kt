@@ -401,6 +401,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
         super.onDestroy()
 
         Shortcut.getSingleInstance().removeShortcutCallback(callback)
+        handler.removeCallbacks(runnable)
+        alertDialog?.dismiss()
     }
 
     companion object {
