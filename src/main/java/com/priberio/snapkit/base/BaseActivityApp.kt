@@ -373,5 +373,7 @@ abstract class BaseActivityApp<VB : ViewBinding> : AppCompatActivity(), Coroutin
     override fun onDestroy() {
         super.onDestroy()
         Shortcut.getSingleInstance().removeShortcutCallback(callback)
+        handler.removeCallbacks(runnable)
+        alertDialog?.dismiss()
     }
 }
