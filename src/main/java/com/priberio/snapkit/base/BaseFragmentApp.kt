@@ -51,6 +51,11 @@ abstract class BaseFragmentApp<VB : ViewBinding> : Fragment(), CoroutineScope {
         logInstance.e("___________Fragment ${this::class.java.simpleName}")
     }
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -156,7 +161,7 @@ abstract class BaseFragmentApp<VB : ViewBinding> : Fragment(), CoroutineScope {
         // lost its context by then.
         Handler(Looper.getMainLooper()).postDelayed({
             if (view != null) {
-                Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+                if (view.isAttachedToWindow) Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
             } else {
                 context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
             }
