@@ -288,6 +288,7 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
                 val appWidgetId = appWidgetIds[i]
                 launch {
                     val widgetNewInsert = dao.getWidgetNewInsert()
+                    var boundNow = false
 
                     // A single id together with a pending row (`idWidget` == -1) of this size is
                     // treated as the widget the user just placed. That row gets bound to
@@ -301,18 +302,19 @@ abstract class BaseWidget : AppWidgetProvider(), CoroutineScope {
                         ) {
                             postUIEvent(CreateWidget(StatusWidget.CREATE))
                             createNewWidget(context, appWidgetId, widgetNewInsert)
+                            boundNow = true
                         } else {
                             postUIEvent(CreateWidget(StatusWidget.ERROR))
                         }
                     }
                     // `createNewWidget` binds the id in its own coroutine, and the check below
-                    // reads the same table. The short pause gives that write a head start before
-                    // the placeholder decision.
+                    // reads the same table. An id bound just above therefore skips the
+                    // placeholder decision instead of relying on the short pause.
                     delay(100)
                     getLogInstance().e("onUpdate: qua goal")
                     // Ids with no stored row get the empty layout. Tapping it opens the setup
                     // screen for that id and size.
-                    if (!dao.isExistWidgetByIdWidget(appWidgetId)) {
+                    if (!boundNow && !dao.isExistWidgetByIdWidget(appWidgetId)) {
                         val remoteViews =
                             when (size) {
                                 SizeWidget.w2x2 -> RemoteViews(
