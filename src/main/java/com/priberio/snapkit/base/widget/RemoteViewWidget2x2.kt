@@ -175,7 +175,7 @@ class RemoteViewWidget2x2(
                     val inputStream = context.assets.open(
                         "${widgetModel.type}/${widgetModel.style}/Small_Left.png"
                     )
-                    val bitmapFrame = BitmapFactory.decodeStream(inputStream)
+                    val bitmapFrame = inputStream.use { BitmapFactory.decodeStream(it) }
                     val bitmapCompress: Bitmap? = if (bitmapFrame != null) {
                         Bitmap.createScaledBitmap(
                             bitmapFrame, WIDTH_URL / scaleRatio, HEIGHT_URL / scaleRatio, true
@@ -709,7 +709,7 @@ class RemoteViewWidget2x2(
                 // future would give a negative difference, so that case is replaced here.
                 var timeDifferenceInMillis = System.currentTimeMillis() - c
                 if (timeDifferenceInMillis < 0) {
-                    timeDifferenceInMillis = System.currentTimeMillis()
+                    timeDifferenceInMillis = 0L
                 }
                 ImageUtils.setBitmap(
                     it,
