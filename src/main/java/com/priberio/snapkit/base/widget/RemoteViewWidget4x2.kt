@@ -175,7 +175,7 @@ class RemoteViewWidget4x2(
                 if (widgetModel.type != null && widgetModel.type == 7 || widgetModel.type == 8) {
                     val insStream: InputStream =
                         context.assets.open("${widgetModel.type}/${widgetModel.style}/Medium.png")
-                    bitmapTheme = BitmapFactory.decodeStream(insStream)
+                    bitmapTheme = insStream.use { BitmapFactory.decodeStream(it) }
                     var bitmapThemeTemp = bitmapTheme?.let {
                         Bitmap.createScaledBitmap(
                             it,
@@ -555,6 +555,7 @@ class RemoteViewWidget4x2(
         )
         setOnClickPendingIntent(R.id.imgReset, pendingIntentReset)
 
+        try {
         // A 10 x 10 px swatch in the text color with square corners, used to mark the current half
         // of the day.
         var bitmapColor = BitmapUtil.drawBackgroundColor(
@@ -580,6 +581,9 @@ class RemoteViewWidget4x2(
         setTextColor(R.id.tvPM, Color.parseColor(if (widgetModel.colorEdit != null) "#${widgetModel.colorEdit}" else color))
         setTextColor(R.id.time, Color.parseColor(if (widgetModel.colorEdit != null) "#${widgetModel.colorEdit}" else color))
         setTextColor(R.id.timeMinus, Color.parseColor(if (widgetModel.colorEdit != null) "#${widgetModel.colorEdit}" else color))
+        } catch (e: Exception) {
+            Log.d("WidgetLog", "setupView: error ${e.message}")
+        }
 
         // The battery style picks the pin drawable and which vertical and horizontal progress bar
         // ids are shown. Both bars get App.pin out of MAX_PROGRESS.
@@ -850,10 +854,9 @@ class RemoteViewWidget4x2(
                 // days) shows "2" followed by the days string.
                 var before = widgetModel.timeBreakUp
                 var diff = System.currentTimeMillis() - before
-                // A timeBreakUp in the future is replaced by the current time itself, which counts
-                // days since the epoch.
+                // A timeBreakUp in the future counts as zero days.
                 if (diff < 0) {
-                    diff = System.currentTimeMillis()
+                    diff = 0L
                 }
                 ImageUtils.setBitmap(
                     it,
