@@ -110,9 +110,9 @@ class RemoteViewWidget4x4(
                     ?.let { BitmapUtil.getRoundedCornerBitmap(it, CORNER_THEME / scaleRatio) }
             )
         } else if (fileTheme == null && (widgetModel.type == 7 || widgetModel.type == 8)) {
-            bitmapTheme = BitmapFactory.decodeStream(
-                context.assets.open("${widgetModel.type}/${widgetModel.style}/Big.png")
-            )
+            bitmapTheme = context.assets.open("${widgetModel.type}/${widgetModel.style}/Big.png").use {
+                BitmapFactory.decodeStream(it)
+            }
             setImageViewBitmap(
                 R.id.theme,
                 bitmapTheme?.let {
@@ -213,7 +213,12 @@ class RemoteViewWidget4x4(
         intentReset.putExtra("isReset", 3)
         setOnClickPendingIntent(R.id.imgReset, broadcast(intentReset))
 
-        val bitmapColor = BitmapUtil.drawBackgroundColor(10, 10, Color.parseColor(color), 0)
+        val bitmapColor = try {
+            BitmapUtil.drawBackgroundColor(10, 10, Color.parseColor(color.trim()), 0)
+        } catch (e: Exception) {
+            Log.d("WidgetLog", "setupView: error ${e.message}")
+            null
+        }
         if (java.util.Calendar.getInstance()[java.util.Calendar.AM_PM] == java.util.Calendar.AM) {
             setImageViewBitmap(R.id.imgBlockAM, bitmapColor)
             setViewVisibility(R.id.imgBlockAM, View.VISIBLE)
@@ -270,7 +275,7 @@ class RemoteViewWidget4x4(
             }
             viewRoot.findViewById<ImageView>(R.id.imgBreakUp)?.let {
                 var diff = System.currentTimeMillis() - widgetModel.timeBreakUp
-                if (diff < 0) diff = System.currentTimeMillis()
+                if (diff < 0) diff = 0L
                 ImageUtils.setBitmap(
                     it, context,
                     "${TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)}${context.resources.getString(R.string.days)}",
