@@ -36,6 +36,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun dataMainDao(): DataMainDao
 
     companion object {
+        @Volatile
         private var mInstance: AppDatabase? = null
         /**
          * Returns the cached instance when present; otherwise builds one under the companion's
@@ -45,7 +46,7 @@ abstract class AppDatabase : RoomDatabase() {
             mInstance ?: synchronized(this) {
                 // The database file is named "data"; renaming it opens a new, empty database
                 // rather than migrating the old one.
-                Room.databaseBuilder(context, AppDatabase::class.java, "data")
+                mInstance ?: Room.databaseBuilder(context, AppDatabase::class.java, "data")
                     .allowMainThreadQueries()
                     .fallbackToDestructiveMigration()
                     .addMigrations(*migrations)
