@@ -110,6 +110,7 @@ class CategoryDataSource(
             logInstance.e(e.message ?: "onError")
             isLoading.postValue(false)
             if (e is NoConnectivityException) {
+                detail.page = detail.page - 1
                 loadAfter(params, callback)
             }
         }
