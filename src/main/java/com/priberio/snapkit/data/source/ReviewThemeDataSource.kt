@@ -61,7 +61,8 @@ class ReviewThemeDataSource(private val apiService: ApiUtils, private val detail
             }, { e ->
                 logInstance.e(e.message ?: "failed")
                 if (e is NoConnectivityException) {
-                    // Same connectivity-only retry as the first load.
+                    // Same connectivity-only retry as the first load, for the same page.
+                    detail.page--
                     loadAfter(params, callback)
                 }
             })
