@@ -88,8 +88,8 @@ class SearchThemeDataSource(
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Any>) {
         coroutineScope.launch(Dispatchers.IO) {
-            // The page is advanced before the request, and the connectivity retry below re-enters
-            // here, so each retry advances it again.
+            // The page is advanced before the request, and the connectivity retry below steps it
+            // back before re-entering here.
             detail.page++
             val api = if (isValidTextEmpty()) {
                 apiService.getTheme(context)?.getSearchTheme(detail)
@@ -125,8 +125,10 @@ class SearchThemeDataSource(
                     )
                 }, {
                     logInstance.e(it.message ?: "onError")
-                    if (it is NoConnectivityException)
+                    if (it is NoConnectivityException) {
+                        detail.page--
                         loadAfter(params, callback)
+                    }
                 })
         }
     }
