@@ -78,8 +78,11 @@ class ThemeByUserIdDataSource (
                         logInstance.e(error)
                         if (error is NoConnectivityException) {
                             // Only connectivity failures retry, at once and without a limit. Other
-                            // errors are logged and the callback is never called.
+                            // errors are logged and answered with an empty page.
                             loadInitial(params, callback)
+                        } else {
+                            isEmpty.postValue(true)
+                            callback.onResult(emptyList<Any>(), 0, 0, null, null)
                         }
                     }
                 )
