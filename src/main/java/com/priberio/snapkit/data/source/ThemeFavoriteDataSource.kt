@@ -94,6 +94,7 @@ class ThemeFavoriteDataSource(private val apiService: ApiUtils, private val deta
                 isLoading.postValue(false)
                 getLogInstance().e(it.message ?: "onError")
                 if (it is NoConnectivityException) {
+                    detail.page = detail.page - 1
                     loadAfter(params, callback)
                 }
             })
