@@ -97,6 +97,7 @@ class WallpaperDataSource(private val context : Context, private val apiUtils: A
                     logInstance.e(throwable.message.toString())
 
                     if (throwable is NoConnectivityException) {
+                        wallpaper.page--
                         loadAfter(params, callback)
                     }
                 })
