@@ -67,6 +67,7 @@ class WallpaperDetailDataSource(
             }, { error ->
                 logInstance.e(error.message.toString())
                 if (error is NoConnectivityException) {
+                    wallpaper.page = wallpaper.page - 1
                     loadAfter(params, callback)
                 }
             })
