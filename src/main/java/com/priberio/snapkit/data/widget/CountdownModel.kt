@@ -19,9 +19,12 @@ data class CountdownModel(
 
         // Nếu ngày chỉ định đã qua, tự động cài đặt cho năm sau
         if (targetDate.before(currentDate)) {
-            // This takes the current year plus one, so a date several years past also lands next
+            // This takes the current year, or the year after if the date has already passed this
             // year.
-            targetDate.set(Calendar.YEAR, currentDate.get(Calendar.YEAR) + 1)
+            targetDate.set(Calendar.YEAR, currentDate.get(Calendar.YEAR))
+            if (targetDate.before(currentDate)) {
+                targetDate.add(Calendar.YEAR, 1)
+            }
         }
 
         val diff = targetDate.timeInMillis - System.currentTimeMillis()
