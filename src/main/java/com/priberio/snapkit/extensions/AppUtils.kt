@@ -52,7 +52,7 @@ object AppUtils {
     }
 
     fun getValueNumberString(number: Int): String = when {
-        number >= 1_000_000 -> String.format(Locale.US, "%.1fM", number / 1_000_000f)
+        number >= 999_950 -> String.format(Locale.US, "%.1fM", number / 1_000_000f)
         number >= 1_000 -> String.format(Locale.US, "%.1fK", number / 1_000f)
         else -> number.toString()
     }
