@@ -346,10 +346,10 @@ suspend fun saveBitmapToInternalStorage(context: Context, bitmap: Bitmap): Strin
         val imageFile = File(filesDir, filename)
 
         try {
-            val fos = FileOutputStream(imageFile)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(imageFile).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+            }
             continuation.resume(imageFile.absolutePath)
         } catch (e: IOException) {
             e.printStackTrace()
@@ -372,6 +372,11 @@ suspend fun getBitmap(context: Context, itemIconPath: String?): Bitmap? {
                     // onResourceReady has already resumed.
                     if (continuation.isActive) {
                         continuation.resume(resource)
+                    }
+                }
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (continuation.isActive) {
+                        continuation.resume(null)
                     }
                 }
                 override fun onLoadCleared(placeholder: Drawable?) {
