@@ -49,15 +49,15 @@ object FileDownUtils {
             try {
                 // Reversed listing order, so later entries in the directory listing come first.
                 for (mile in files.reversed()) {
-                    // getIcon returns null for a theme with no numbered icons, so "!!" throws. The
-                    // catch then ends the loop and the themes already added are returned.
-                    val icon = getIcon("Theme", mile.name)
+                    // getIcon returns null for a theme with no numbered icons, so that theme is
+                    // skipped and the loop goes on to the remaining themes.
+                    val icon = getIcon("Theme", mile.name) ?: continue
                     getLogInstance().e(mile.name)
                     mFiles.add(
                         GalleryModel(
                             0,
                             mile.name,
-                            icon!!
+                            icon
                         )
                     )
                 }
