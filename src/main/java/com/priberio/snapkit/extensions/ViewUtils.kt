@@ -16,8 +16,8 @@ fun centerCropBitmap(sourceBitmap: Bitmap, targetWidth: Int, targetHeight: Int):
         targetHeight.toFloat() / sourceHeight
     )
 
-    val scaledWidth = (scale * sourceWidth).toInt()
-    val scaledHeight = (scale * sourceHeight).toInt()
+    val scaledWidth = maxOf(targetWidth, (scale * sourceWidth).toInt())
+    val scaledHeight = maxOf(targetHeight, (scale * sourceHeight).toInt())
 
     val offsetX = (scaledWidth - targetWidth) / 2
     val offsetY = (scaledHeight - targetHeight) / 2
