@@ -64,7 +64,7 @@ object BannerAdManager {
             }
         }
 
-        AdRequest.Builder().build()
+        adView.loadAd(AdRequest.Builder().build())
     }
 
     /**
