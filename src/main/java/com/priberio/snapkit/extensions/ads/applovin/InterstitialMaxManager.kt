@@ -163,6 +163,7 @@ object InterstitialMaxManager {
             override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
                 App.isShowing = false
                 interstitialAd = null
+                adReady = false
                 Log.d(TAG, "onAdLoadFailed: ")
             }
 
@@ -245,6 +246,7 @@ object InterstitialMaxManager {
             override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
                 App.isShowing = false
                 interstitialAd = null
+                adReady = false
                 Log.d(TAG, "onAdLoadFailed: ")
             }
 
