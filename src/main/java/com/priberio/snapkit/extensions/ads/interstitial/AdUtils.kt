@@ -221,6 +221,7 @@ object AdUtils {
         }
         if (App.interstitialAd != null) {
             if (App.isShowingOpen) {
+                closeFull.invoke()
                 return
             }
             try {
