@@ -93,11 +93,13 @@ object RewardedAdUtils {
         if (CountryUtils.getRuOrUA(context)) {
             // If load never ran on this path, show does nothing and no callback fires.
             if (rewardedAd != null) {
-                // setListener swaps out the listener that load installed, so that listener's
-                // adReady updates stop once show has run.
+                // setListener swaps out the listener that load installed, so this listener
+                // carries on the adReady updates once show has run.
                 rewardedAd?.setListener(object : MaxRewardedAdListener {
                     override fun onAdLoaded(ad: MaxAd) {}
-                    override fun onAdDisplayed(ad: MaxAd) {}
+                    override fun onAdDisplayed(ad: MaxAd) {
+                        adReady = true
+                    }
                     override fun onRewardedVideoStarted(ad: MaxAd) {}
                     override fun onRewardedVideoCompleted(ad: MaxAd) {}
                     override fun onAdClicked(ad: MaxAd) {}
@@ -110,6 +112,7 @@ object RewardedAdUtils {
 
                     override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {}
                     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+                        adReady = true
                         // Reloads after a failed display; onClick is not invoked here.
                         rewardedAd?.loadAd()
                     }
