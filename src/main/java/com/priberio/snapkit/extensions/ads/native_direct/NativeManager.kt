@@ -54,7 +54,7 @@ object NativeManager {
         var currentIndex = countIndex
 
         val key = listKeyNative()[countIndex].id_native.trim()
-        AdLoader.Builder(activity, key).forNativeAd(listening)
+        val adLoader = AdLoader.Builder(activity, key).forNativeAd(listening)
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     Log.e(TAG, "onAdFailedToLoad: ${error.message}")
@@ -71,7 +71,7 @@ object NativeManager {
                 }
             }).build()
 
-        AdRequest.Builder().build()
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 
     /**
