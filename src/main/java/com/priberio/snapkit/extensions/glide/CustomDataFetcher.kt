@@ -64,6 +64,7 @@ class CustomDataFetcher(val context: Context,val model: String) : DataFetcher<Bi
                         DimensUtil.screenHeight(context)
                     )
                     bitmap?.let { callback.onDataReady(it) }
+                        ?: callback.onLoadFailed(Exception("No drawable for $model"))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     callback.onLoadFailed(e)
@@ -72,6 +73,7 @@ class CustomDataFetcher(val context: Context,val model: String) : DataFetcher<Bi
             else -> {
                 try {
                     val gson = Gson()
+                    var delivered = false
                     // indexOf gives -1 when there is no colon, so substring(0) keeps the whole
                     // string. Colons inside the JSON survive because only the first one splits.
                     val index = model.indexOf(":")
@@ -79,7 +81,7 @@ class CustomDataFetcher(val context: Context,val model: String) : DataFetcher<Bi
                     val data1 = Gson().fromJson(data, ViewToBitmapModel::class.java)
                     data1?.let { viewToBitmapModel ->
                         val json = gson.toJsonTree(viewToBitmapModel.model).asJsonObject
-                        // A type outside 1 to 4 matches no branch and delivers nothing.
+                        // A type outside 1 to 4 matches no branch and is reported as a failed load.
                         when (viewToBitmapModel.type) {
                             // Background color
                             1 -> {
@@ -120,6 +122,7 @@ class CustomDataFetcher(val context: Context,val model: String) : DataFetcher<Bi
                                         }
                                         if (bm != null) {
                                             callback.onDataReady(bm)
+                                            delivered = true
                                         }
                                     }
 
@@ -145,6 +148,7 @@ class CustomDataFetcher(val context: Context,val model: String) : DataFetcher<Bi
 
                                     if (bm != null) {
                                         callback.onDataReady(bm)
+                                        delivered = true
                                     }
 
                                 }
@@ -205,6 +209,7 @@ class CustomDataFetcher(val context: Context,val model: String) : DataFetcher<Bi
 
                                     if (bm != null) {
                                         callback.onDataReady(bm)
+                                        delivered = true
                                     }
                                 }
                             }
@@ -243,11 +248,15 @@ class CustomDataFetcher(val context: Context,val model: String) : DataFetcher<Bi
 
                                     if (bm != null) {
                                         callback.onDataReady(bm)
+                                        delivered = true
                                     }
 
                                 }
                             }
                         }
+                    }
+                    if (!delivered) {
+                        callback.onLoadFailed(Exception("No bitmap produced for model"))
                     }
                 } catch (e: Exception) {
                     // Gson syntax errors, bad casts and the thrown cases above from the JSON
