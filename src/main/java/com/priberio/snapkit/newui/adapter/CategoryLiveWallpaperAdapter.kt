@@ -34,9 +34,9 @@ class CategoryLiveWallpaperAdapter
             oldItem: WallpaperCategoryModel,
             newItem: WallpaperCategoryModel
         ): Boolean {
-            // Contents are compared by category alone, so a row whose wallpapers change under the
-            // same name is not rebound.
-            return oldItem.category == newItem.category
+            // Contents are compared by category and wallpaper list, so a row whose wallpapers
+            // change under the same name is rebound.
+            return oldItem.category == newItem.category && oldItem.wallpapers == newItem.wallpapers
         }
 
     }
