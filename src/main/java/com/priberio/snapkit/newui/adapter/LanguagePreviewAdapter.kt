@@ -65,6 +65,7 @@ class LanguagePreviewAdapter
                 if (item.isSelect) return@setSingleClick
                 // Flips the flag on the model held in currentList in place. getOrNull covers -1
                 // and positions past the end.
+                oldPositionCurrent = currentList.indexOfFirst { it.isSelect }
                 currentList.getOrNull(oldPositionCurrent)?.isSelect = false
                 item.isSelect = true
                 if (oldPositionCurrent >= 0) {
