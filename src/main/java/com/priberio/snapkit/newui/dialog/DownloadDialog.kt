@@ -24,6 +24,13 @@ class DownloadDialog : DialogFragment(), FileDownUtils.DownloadFileCallback {
     private var _binding: DialogDownloadVerticalBinding? = null
     private val binding get() = _binding!!
     private val shareViewModel: ShareViewModel by activityViewModels()
+    private var started = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("DEPRECATION")
+        retainInstance = true
+    }
 
     override fun getTheme(): Int {
         return R.style.TransparentBackground
@@ -39,6 +46,8 @@ class DownloadDialog : DialogFragment(), FileDownUtils.DownloadFileCallback {
         isCancelable = false
         onProgressUpdate(0)
         val item = arguments?.parcelable<ChildContent>(ITEM)
+        if (started) return
+        started = true
         try {
             if (item == null) throw IOException("no theme")
             FileDownUtils.onDownloadIcon(item, this)
