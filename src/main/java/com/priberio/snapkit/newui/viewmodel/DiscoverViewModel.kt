@@ -161,7 +161,7 @@ class DiscoverViewModel @Inject constructor(
                 data.add(HomeContentModel.LiveWallpaperHome(resLiveWallpaper.value?.data))
             }
 
-            if (data.isEmpty()) _dataHome.emit(Resource.Failure(themeRepository.isNetwork(), null, null, "null data"))
+            if (data.isEmpty() || listOf(resTheme, resWallpaper, resWidget, resLiveWallpaper).all { it is Resource.Failure }) _dataHome.emit(Resource.Failure(themeRepository.isNetwork(), null, null, "null data"))
             else {
                 // An ad is inserted before the fourth section: [A, B, C, D, E] becomes [A, B, C,
                 // Ad, D, E]. With fewer than four sections, no ad is added.
@@ -240,9 +240,9 @@ class DiscoverViewModel @Inject constructor(
                 // dataWidget keeps its previous value.
                 val data = getData.value?.data ?: return
                 val listConvert = data.convertListGifToWidget() ?: return
-                // The page size equals the whole list, so a single page holds every converted
-                // widget.
-                val pagedListConfig = PagedList.Config.Builder().setPageSize(listConvert.size).setEnablePlaceholders(true).build()
+                // The page size equals the whole list (at least one), so a single page holds every
+                // converted widget.
+                val pagedListConfig = PagedList.Config.Builder().setPageSize(maxOf(listConvert.size, 1)).setEnablePlaceholders(true).build()
                 val sourceFactory = object : DataSource.Factory<Int, DetailWidgetModel>() {
                     override fun create(): DataSource<Int, DetailWidgetModel> {
                         return object : PositionalDataSource<DetailWidgetModel>() {
