@@ -110,6 +110,7 @@ class AppNewInstallService : Service() {
             if (intent?.action == Intent.ACTION_PACKAGE_ADDED || intent?.action == Intent.ACTION_PACKAGE_INSTALL) {
                 // The filter's data scheme means a URI is present here. For
                 // "package:com.example.app" the part below is "com.example.app".
+                if (intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) return
                 val data = intent.data!!
                 val packageName = data.encodedSchemeSpecificPart
                 val installedApps: List<ApplicationInfo> = packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
