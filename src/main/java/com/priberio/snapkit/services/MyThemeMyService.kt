@@ -58,15 +58,15 @@ class MyThemeMyService : Service() {
 
     override fun onCreate() {
         try {
+            // Receivers are registered in onCreate only, so they are registered once per service
+            // instance and released in onDestroy.
+            showNotificationAppNew()
+            onReceiveTimeTick()
             ServiceCompat.stopForeground(
                 this,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE else 0
             )
             startForeground(1999, createNotification())
-            // Receivers are registered in onCreate only, so they are registered once per service
-            // instance and released in onDestroy.
-            showNotificationAppNew()
-            onReceiveTimeTick()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -84,7 +84,7 @@ class MyThemeMyService : Service() {
                 logInstance.e(intent?.action.toString())
                 if (context == null || intent == null) return
                 if (intent.action == Intent.ACTION_PACKAGE_ADDED || intent.action == Intent.ACTION_PACKAGE_INSTALL) {
-                    if (DataSave.isNotification) {
+                    if (DataSave.isNotification && !intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
                         // Package broadcasts carry a "package:<name>" URI; the scheme-specific
                         // part is the package name.
                         val pkg = intent.data?.encodedSchemeSpecificPart
