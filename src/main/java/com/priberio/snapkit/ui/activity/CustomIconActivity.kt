@@ -686,10 +686,11 @@ class CustomIconActivity : Hilt_CustomIconActivity<ActivityCustomIconBinding>(),
                     )
                     Glide.with(binding.imvCustomIcon).load(filePath)
                         .into(binding.imvCustomIcon)
-                    cursor.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     showSnackBar(binding.root, getString(R.string.error_pick_image))
+                } finally {
+                    cursor.close()
                 }
             }
         }
