@@ -185,11 +185,13 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<ActivityEditWidgetBinding>() 
                         showDialogFragment(PopUpChangeText.newInstance { text ->
                             currentItem?.text = text
                             notifyItemChanged(position)
+                            showPreview()
                         })
                     }
                     row.imvClear.setSingleClick {
                         currentItem?.text = null
                         notifyItemChanged(position)
+                        showPreview()
                     }
                 }
 
@@ -211,6 +213,7 @@ class EditWidgetActivity : Hilt_EditWidgetActivity<ActivityEditWidgetBinding>() 
                         currentItem?.bgColor = Color.HSVToColor(
                             row.alphaSeekBar.progress, floatArrayOf(row.bgColorSeekbar.progress.toFloat(), 1f, 1f)
                         )
+                        showPreview()
                     }
                     row.bgColorSeekbar.onSeekBarChange(onColor)
                     row.alphaSeekBar.onSeekBarChange(onColor)
