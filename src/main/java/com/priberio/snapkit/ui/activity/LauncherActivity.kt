@@ -39,6 +39,7 @@ import java.util.Locale
 class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
     var mInterstitialAd: InterstitialAd? = null
     private var countIndex = 0
+    private val loadHandler = Handler(Looper.getMainLooper())
     /**
      * Uses the first remote Admob config's config_full keys, or the default keys when the remote
      * list is empty or that field is null. Evaluated once, when the activity is constructed.
@@ -171,7 +172,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
     }
 
     private fun loadData() {
-        Handler(Looper.getMainLooper()).postDelayed({ loadAds() }, 1800)
+        loadHandler.postDelayed({ loadAds() }, 1800)
     }
 
     private fun loadAds() {
@@ -252,6 +253,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
     }
 
     override fun onDestroy() {
+        loadHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
         App.isShowing = false
     }
