@@ -242,6 +242,7 @@ class PreviewActivity : Hilt_PreviewActivity(), PurchaseCallback {
     }
 
     override fun onDestroy() {
+        timer?.cancel()
         stopExoPlayer()
         super.onDestroy()
     }
