@@ -89,7 +89,7 @@ class PreviewThemeActivity : Hilt_PreviewThemeActivity<ActivityPreviewThemeBindi
     override fun binding() = ActivityPreviewThemeBinding.inflate(layoutInflater)
     override fun getData() {
         // newItem must be set before initViewData, which renders from newItem, not currentItem.
-        currentItem?.let { newItem = it }
+        currentItem?.let { newItem = copyOf(it) }
         initImage()
         initViewData()
         // Callbacks, in order: pick from gallery, open a detail sheet for a picture group, or show
@@ -157,6 +157,9 @@ class PreviewThemeActivity : Hilt_PreviewThemeActivity<ActivityPreviewThemeBindi
         }
     }
 
+    private fun copyOf(item: ChildContent): ChildContent =
+        Gson().fromJson(Gson().toJson(item), ChildContent::class.java)
+
     override fun initView() {
         lifecycleScope.launch {
             // Collection starts on each resume and is cancelled when the activity drops below
@@ -176,16 +179,16 @@ class PreviewThemeActivity : Hilt_PreviewThemeActivity<ActivityPreviewThemeBindi
         binding.layoutCustom.setSingleClick {
             for (layout in arrayOf(binding.layoutCustom, binding.layoutDownload))
                 layout.invisible()
+            ConstAnalytics.themePreviewClickCustom(
+                this,
+                currentItem?.title ?: "theme",
+                currentItem?.category ?: "category"
+            )
             for (layout in arrayOf(
                 binding.constraintLayout,
                 binding.layoutCancel,
                 binding.layoutApply
             )) {
-                ConstAnalytics.themePreviewClickCustom(
-                    this,
-                    currentItem?.title ?: "theme",
-                    currentItem?.category ?: "category"
-                )
                 layout.visible()
             }
         }
@@ -196,9 +199,9 @@ class PreviewThemeActivity : Hilt_PreviewThemeActivity<ActivityPreviewThemeBindi
             for (layout in arrayOf(binding.layoutCustom, binding.layoutDownload))
                 layout.visible()
             binding.constraintLayout.gone()
-            // Cancel points newItem back at the very same instance as currentItem. Until the icon
-            // sheet supplies a new item, edits made through newItem also land on currentItem.
-            if (newItem != currentItem) currentItem?.let { newItem = it }
+            // Cancel points newItem back at a fresh copy of currentItem, so later edits made
+            // through newItem do not land on currentItem.
+            if (newItem != currentItem) currentItem?.let { newItem = copyOf(it) }
             // Restores the launched wallpaper only if one was set. initImage(path) then overwrites
             // myWallpaper with that path.
             if (!TextUtils.isEmpty(myWallpaper)) initImage()
@@ -231,7 +234,7 @@ class PreviewThemeActivity : Hilt_PreviewThemeActivity<ActivityPreviewThemeBindi
                             if (wallpaper == myWallpaper) isCheck = true
                         }
                     }
-                    if (!isCheck) {
+                    if (!isCheck && !TextUtils.isEmpty(myWallpaper)) {
                         listWallpaper.add(myWallpaper)
                     }
 
@@ -567,10 +570,11 @@ class PreviewThemeActivity : Hilt_PreviewThemeActivity<ActivityPreviewThemeBindi
                     val columnIndex = cursor.getColumnIndex(filePathColumn[0])
                     val picturePath = cursor.getString(columnIndex)
                     initImage(picturePath)
-                    cursor.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     showSnackBar(binding.constraintLayoutColor, getString(R.string.error_pick_image))
+                } finally {
+                    cursor.close()
                 }
 
             }
