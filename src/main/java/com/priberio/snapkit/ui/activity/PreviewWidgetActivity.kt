@@ -68,7 +68,6 @@ import java.io.IOException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint(BaseActivity::class)
 class PreviewWidgetActivity : Hilt_PreviewWidgetActivity<ActivityPreviewWidgetBinding>() {
@@ -161,15 +160,12 @@ class PreviewWidgetActivity : Hilt_PreviewWidgetActivity<ActivityPreviewWidgetBi
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         wallpaperManager.setBitmap(resource, null, true, WallpaperManager.FLAG_LOCK)
                                     }
+                                    toast(getString(R.string.set_wall_all))
                                 }
 
                                 override fun onLoadCleared(placeholder: Drawable?) {
                                 }
                             })
-
-                        withContext(Dispatchers.Main) {
-                            toast(getString(R.string.set_wall_all))
-                        }
                     }
                 } else {
                     wallpaperPath?.let {
@@ -504,10 +500,11 @@ class PreviewWidgetActivity : Hilt_PreviewWidgetActivity<ActivityPreviewWidgetBi
                     val columnIndex = cursor.getColumnIndex(filePathColumn[0])
                     val picturePath: String = cursor.getString(columnIndex)
                     initImage(picturePath)
-                    cursor.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     showSnackBar(binding.root, getString(R.string.error_pick_image))
+                } finally {
+                    cursor.close()
                 }
             }
         }
