@@ -193,7 +193,7 @@ class ThemeInstallActivity : Hilt_ThemeInstallActivity<ActivityThemeInstallBindi
                 binding.tabInstall.select.animate().x((translationX - DimensUtil.dpToPx(1)).toFloat())
                     .setDuration(100)
                 binding.viewIconInstall.setCurrentItem(2)
-                ConstAnalytics.themeInstallShowIcon(this, 1, currentItem?.title ?: "theme", currentItem?.category ?: "category", "")
+                ConstAnalytics.themeInstallShowIcon(this, 2, currentItem?.title ?: "theme", currentItem?.category ?: "category", "")
             }
         }
     }
