@@ -94,9 +94,13 @@ class CalendarAdapter4x2NewUI(var lst: ArrayList<Calendar>, var textColor: Strin
     }
 
     inner class CalendarViewHolder(var binding: ItemDayOfCalendar24x2Binding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultIndicatorAlpha = binding.view.alpha
+        private val defaultSelectedVisibility = binding.imgSelected.visibility
+
         fun onBind() {
             val day = lst[layoutPosition].day
             binding.dayInMonth.text = day
+            binding.view.alpha = defaultIndicatorAlpha
             // Above 37 items, positions 0–6 take the label colour and font and have their
             // indicator hidden. With 42 items, positions 0–6 and 35–41 end with alpha 0.
             if (itemCount > 37) {
@@ -204,6 +208,7 @@ class CalendarAdapter4x2NewUI(var lst: ArrayList<Calendar>, var textColor: Strin
             binding.dayInMonth.typeface = montserratFont
 
 
+            binding.imgSelected.clearColorFilter()
             if (lst[layoutPosition].isSelected) {
                 binding.imgSelected.visibility = View.VISIBLE
 
@@ -238,6 +243,8 @@ class CalendarAdapter4x2NewUI(var lst: ArrayList<Calendar>, var textColor: Strin
                     }
                 }
 
+            } else {
+                binding.imgSelected.visibility = defaultSelectedVisibility
             }
         }
 
