@@ -47,6 +47,7 @@ class CalendarAdapterNewUI(
             val day = lst[layoutPosition].day
             binding.dayInMonth.text = day
             // Hide the cells of the last rows (and the first row for six-week months)
+            binding.view.alpha = 1.0f
             if (itemCount > 37) {
                 if (layoutPosition < 7)
                     binding.view.alpha = 0.0f
@@ -81,6 +82,9 @@ class CalendarAdapterNewUI(
                 if (textColor != null) {
                     binding.imgSelected.setColorFilter(Color.parseColor(textColor))
                 }
+            } else {
+                binding.imgSelected.visibility = View.INVISIBLE
+                binding.imgSelected.clearColorFilter()
             }
 
 
