@@ -54,6 +54,7 @@ class Item2x2CommonViewHolder(
                 ivTheme.setImageResource(com.norribex.mytheme_v2.R.drawable.img_widget_2x2_default)
             }
         }
+        view.findViewById<ImageView>(R.id.ivBorder)?.visibility = View.GONE
         item.bgBorder?.let { view.findViewById<ImageView>(R.id.ivBorder)?.apply { visibility = View.VISIBLE; setImageResource(it) } }
 
         val colorText = when {
