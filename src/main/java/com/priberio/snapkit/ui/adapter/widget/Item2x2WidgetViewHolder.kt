@@ -260,7 +260,7 @@ class Item2x2WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
         }
         view.findViewById<View>(R.id.iv_day_of_month)?.let {
             val textToString =
-                listStyleTextByChau[WidgetType(item.type!!, item.style!!)]?.typeText2x2?.textMonth
+                listStyleTextByChau[WidgetType(item.type!!, item.style!!)]?.typeText2x2?.textDayofMonth
             if (textToString != null) {
                 val textToStringModel =
                     TextToString(
@@ -483,11 +483,11 @@ class Item2x2WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
         //Widget breakUp
         // so sanh thoi gian hien tai va thoi gian truoc do de tinh ra so ngay
         var timeBreakUp = item.timeBreakUp
-        // The elapsed time runs from item.timeBreakUp to now. A timestamp in the future would make
-        // this negative, so the raw current time is used instead.
+        // The elapsed time runs from item.timeBreakUp to now. A timestamp in the future or an
+        // unset one counts as zero days.
         var currentTime = System.currentTimeMillis() - timeBreakUp
-        if (currentTime < 0) {
-            currentTime = System.currentTimeMillis()
+        if (currentTime < 0 || timeBreakUp <= 0) {
+            currentTime = 0L
         }
         view.findViewById<ImageView>(R.id.imgBreakUp)?.apply {
             // TimeUnit.DAYS.convert truncates toward zero. For example, 259,200,000 ms (3 days)
