@@ -53,7 +53,15 @@ class Item4x2CommonViewHolder(
                 ivTheme.setImageResource(com.norribex.mytheme_v2.R.drawable.img_widget_4x2_default)
             }
         }
-        item.bgBorder?.let { view.findViewById<ImageView>(R.id.ivBorder)?.apply { visibility = View.VISIBLE; setImageResource(it) } }
+        view.findViewById<ImageView>(R.id.ivBorder)?.apply {
+            val border = item.bgBorder
+            if (border != null) {
+                visibility = View.VISIBLE
+                setImageResource(border)
+            } else {
+                visibility = View.GONE
+            }
+        }
 
         val colorText = when {
             item.colorEdit != null -> "#" + item.colorEdit
