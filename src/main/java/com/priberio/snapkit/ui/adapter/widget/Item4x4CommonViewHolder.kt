@@ -61,6 +61,7 @@ class Item4x4CommonViewHolder(
     private var data2: ArrayList<Calendar> = DataConfig.getDataCalendar(true)
 
     private var isNeedUpdate = true
+    private var vipBadge: View? = null
     override fun bind(item: HomePageWidgetData, onItemClick: (HomePageWidgetData) -> Unit) {
 
         val parentBackground = view.findViewById<RelativeLayout>(R.id.parent_layout)
@@ -68,6 +69,8 @@ class Item4x4CommonViewHolder(
         // The VIP badge is added only when no type was passed in and the item costs coins. A
         // TextView carries the icon as its left compound drawable.
         if (type == null) {
+            vipBadge?.let { parentBackground.removeView(it) }
+            vipBadge = null
             if ((item.coin?.toInt() ?: 0) > 0) {
                 val imageView = TextView(view.context)
                 imageView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_vip_theme, 0, 0, 0)
@@ -81,6 +84,7 @@ class Item4x4CommonViewHolder(
                 }
                 imageView.layoutParams = params
                 parentBackground.addView(imageView)
+                vipBadge = imageView
             }
         }
 
@@ -741,6 +745,9 @@ class Item4x4CommonViewHolder(
             view.setOnClickListener {
                 onItemClick.invoke(item)
             }
+        } else {
+            view.setOnClickListener(null)
+            view.isClickable = false
         }
 
     }
