@@ -64,7 +64,7 @@ class Item4x4WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
         var ivBorder = view.findViewById<ImageView>(R.id.ivBorder)
         var ivBgColor : ImageView? = view.findViewById(R.id.ivBgColor)
 
-        // When type or style is null nothing below runs, including the click listener, so the
+        // When type or style is null nothing below runs and the click listener is cleared, so the
         // recycled view keeps whatever it last showed; the later type!! and style!! rely on this
         // check.
         var check = item.type == null || item.style == null
@@ -535,11 +535,10 @@ class Item4x4WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
                 var timeBreakUp = item.timeBreakUp
 
                 // A timeBreakUp later than now would give a negative span; in that case the span
-                // is replaced by the current time in milliseconds, so a negative count is never
-                // shown.
+                // is treated as zero, so a negative count is never shown.
                 var timePass = System.currentTimeMillis() - timeBreakUp
                 if (timePass < 0) {
-                    timePass = System.currentTimeMillis()
+                    timePass = 0
                 }
                 // TimeUnit.convert truncates toward zero, so 36 hours (129,600,000 ms) shows as 1
                 // day, and anything under 24 hours shows as 0.
@@ -565,6 +564,8 @@ class Item4x4WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
             view.setOnClickListener {
                 onItemClick(item)
             }
+        } else {
+            view.setOnClickListener(null)
         }
     }
 }
