@@ -152,11 +152,11 @@ class WidgetInstallAdapter(
         }
 
         /**
-         * Contents are compared by nameCat alone. A new row with the same nameCat but a different
-         * widgets list counts as unchanged and is not rebound.
+         * Contents are compared by nameCat and the widgets list, so a row whose widgets changed
+         * is rebound.
          */
         override fun areContentsTheSame(oldItem: WidgetItem, newItem: WidgetItem): Boolean {
-            return oldItem.nameCat == newItem.nameCat
+            return oldItem.nameCat == newItem.nameCat && oldItem.widgets == newItem.widgets
         }
     }
 
