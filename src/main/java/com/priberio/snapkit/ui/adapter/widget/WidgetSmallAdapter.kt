@@ -35,7 +35,7 @@ class WidgetSmallAdapter(
             Glide.with(binding.root.context).load(item.url).into(binding.imvWidget)
             binding.imgCheck.visibility = if (item.check) View.VISIBLE else View.GONE
             binding.root.setSingleClick {
-                onClick.onItemClick(item, position, bindingAdapterPosition)
+                onClick.onItemClick(item, this@WidgetSmallAdapter.position, bindingAdapterPosition)
             }
         }
     }
