@@ -119,7 +119,7 @@ class EditWallpaperBottomSheetDialog : Hilt_EditWallpaperBottomSheetDialog() {
                             }
                         }
                         listContent.addAll(it.value)
-                        categoryWallAdapter?.submitList(listContent)
+                        categoryWallAdapter?.submitList(listContent.toList())
                     }
                 }
             }
