@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.priberio.mytools.customview.DefaultWidgetDecorator
 import com.priberio.mytools.tools.DimensUtil
 import com.priberio.mytools.tools.gone
@@ -27,11 +27,16 @@ import dagger.hilt.android.AndroidEntryPoint
 class EditWallpaperDetailBottomSheet : Hilt_EditWallpaperDetailBottomSheet() {
     private val title by lazy { arguments?.getString("category", "") }
     private val customViewModel: CustomViewModel by viewModels()
+    private val ownClickImage = onClickImage
 
     companion object {
         // Held in the companion, so every instance shares it and each showEditWallDetail call
         // replaces the callback used by any open sheet.
         private var onClickImage: ((path: String, id: String) -> Unit)? = null
+
+        private fun clearClickImage(callback: ((path: String, id: String) -> Unit)?) {
+            if (onClickImage === callback) onClickImage = null
+        }
 
         var tag: String = "EditWallpaperDetailBottomSheet"
 
@@ -101,7 +106,7 @@ class EditWallpaperDetailBottomSheet : Hilt_EditWallpaperDetailBottomSheet() {
     }
 
     private fun initView() {
-        (binding.root.layoutParams as? BottomSheetBehavior<*>)?.setBottomSheetCallback(
+        (dialog as? BottomSheetDialog)?.behavior?.setBottomSheetCallback(
             mBottomSheetDialogFragment
         )
         binding.root.setBackgroundColor(
@@ -133,6 +138,7 @@ class EditWallpaperDetailBottomSheet : Hilt_EditWallpaperDetailBottomSheet() {
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
+        clearClickImage(ownClickImage)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
