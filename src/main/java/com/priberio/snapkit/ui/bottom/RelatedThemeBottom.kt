@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -57,7 +58,8 @@ class RelatedThemeBottom : Hilt_RelatedThemeBottom() {
     }
 
     private fun initBottomSheet() {
-        (binding.root.layoutParams as? BottomSheetBehavior<*>)?.setBottomSheetCallback(
+        (((binding.root.parent as? View)?.layoutParams as? CoordinatorLayout.LayoutParams)
+            ?.behavior as? BottomSheetBehavior<*>)?.setBottomSheetCallback(
             mBottomSheetDialogFragment
         )
         binding.root.setBackgroundColor(
