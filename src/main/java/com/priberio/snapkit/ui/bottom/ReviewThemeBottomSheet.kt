@@ -97,7 +97,10 @@ class ReviewThemeBottomSheet : BaseBottomSheet() {
             ApiUtils.getTheme(context)?.addReview(AddReview(userId, themeId, review, rate))
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribe({ if (_binding != null) loadReviews() }, { it.printStackTrace() })
+                ?.subscribe({ if (_binding != null) loadReviews() }, {
+                    it.printStackTrace()
+                    context.toast(it.message ?: it.toString(), 1500)
+                })
                 ?.let { disposable.add(it) }
         }
     }
