@@ -260,7 +260,7 @@ class CoinsAdapter @JvmOverloads constructor(
                 // the earlier choice except in the "today" case.
                 if (data.dayCoin == 7) {
                     binding.imvBackground.setImageResource(R.drawable.bg_day_select_last)
-                } else if (data.dayCoin + 1 == 7) {
+                } else if (data.dayCoin + 1 == 7 && CoinsManager.isEnableCheckIn && isTimeReal) {
                     binding.imvBackground.setImageResource(R.drawable.bg_day_today_last)
                     binding.txtDays.setTextColor(
                         ContextCompat.getColor(
