@@ -185,8 +185,9 @@ class VideoCoinsFragment : Hilt_VideoCoinsFragment<LayoutWatchVideoAdsSuccessful
         if (timeDelay() in 0..TIME_DELAY.toLong()) {
             binding.btnCheckIn.isEnabled = false
 
-            // The timer is built once and reused, so later start() calls run for the duration
-            // captured at the first build.
+            // The timer is rebuilt on each call, so start() runs for the delay remaining now.
+            countDownTimer?.cancel()
+            countDownTimer = null
             if (countDownTimer == null) {
                 countDownTimer = object : CountDownTimer(timeDelay(), TIME_DIV) {
                     override fun onTick(millisUntilFinished: Long) {
