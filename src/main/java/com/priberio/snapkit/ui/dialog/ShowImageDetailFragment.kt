@@ -250,6 +250,7 @@ class ShowImageDetailFragment : Hilt_ShowImageDetailFragment<LayoutWallpaperDeta
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
