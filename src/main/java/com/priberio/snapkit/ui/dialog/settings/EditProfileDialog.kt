@@ -62,6 +62,7 @@ class EditProfileDialog : BaseActivity<LayoutEditProfileBinding>() {
                 } else {
                     // On success, the stored name, id and avatar are overwritten with the values
                     // returned by the view model.
+                    userViewModel.getValueUser().removeObservers(this)
                     userViewModel.getValueUser().observe(this) {
                         if (it != null) {
                             DataSave.idUser = it._id
@@ -152,10 +153,11 @@ class EditProfileDialog : BaseActivity<LayoutEditProfileBinding>() {
                     // below shows the pick error instead.
                     picturePath = cursor.getString(columnIndex)
                     initImage(picturePath)
-                    cursor.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     toast(this, getString(R.string.error_pick_image))
+                } finally {
+                    cursor.close()
                 }
             }
 
