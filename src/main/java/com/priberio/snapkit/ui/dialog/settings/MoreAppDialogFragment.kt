@@ -60,7 +60,7 @@ class MoreAppDialogFragment : BaseDialogFragment<LayoutEditWallpaperBinding>() {
                     binding.shimmer.gone()
                     binding.shimmer.stopShimmer()
                     binding.linearLayout.removeAllViews()
-                    binding.linearLayout.addView(it, 1)
+                    binding.linearLayout.addView(it)
                 }, {
                     binding.shimmer.gone()
                     binding.shimmer.stopShimmer()
