@@ -13,6 +13,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
@@ -21,6 +23,7 @@ class ChangeStyleViewModel @Inject constructor(val widgetRepository: WidgetRepos
     val data = ArrayList<WidgetChangeData>()
     val listCache = ArrayList<HomePageWidgetData>()
     val listDataLocal = MutableLiveData<List<WidgetChangeData>>()
+    private val loadMutex = Mutex()
 
     /**
      * Each call reloads everything from scratch, and the result is delivered through
@@ -28,6 +31,7 @@ class ChangeStyleViewModel @Inject constructor(val widgetRepository: WidgetRepos
      */
     fun getListLocalData() {
         viewModelScope.launch {
+            loadMutex.withLock {
             // Both lists are emptied before the fetch, so repeated calls replace the content
             // instead of appending to it.
             data.clear()
@@ -61,6 +65,7 @@ class ChangeStyleViewModel @Inject constructor(val widgetRepository: WidgetRepos
                 )
                 // postValue is used instead of setValue because this runs on an IO thread.
                 listDataLocal.postValue(data)
+            }
             }
         }
     }
