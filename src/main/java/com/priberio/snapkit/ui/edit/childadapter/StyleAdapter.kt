@@ -90,9 +90,11 @@ class StyleAdapter(var data: List<GroupByTypeWidget>) :
             val linearLayoutManager =
                 LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
             binding.rcvViewHolder.layoutManager = linearLayoutManager
-            binding.rcvViewHolder.addItemDecoration(
-                SpaceItemDecorator(0, 0, 20, 0)
-            )
+            if (binding.rcvViewHolder.itemDecorationCount == 0) {
+                binding.rcvViewHolder.addItemDecoration(
+                    SpaceItemDecorator(0, 0, 20, 0)
+                )
+            }
             // Gán adapter cho RecyclerView
             binding.rcvViewHolder.adapter = object : RecyclerView.Adapter<ItemMediumPreview>() {
                 override fun onCreateViewHolder(
@@ -370,12 +372,12 @@ class StyleAdapter(var data: List<GroupByTypeWidget>) :
 
                 //days since break-up
                 val dateOfBirth = model.timeBreakUp
-                // A timeBreakUp in the future would give a negative diff, so the raw current time
-                // is used instead. DAYS.convert truncates: 36 hours (129,600,000 ms) gives 1, and
+                // A timeBreakUp in the future would give a negative diff, so it is clamped to
+                // zero instead. DAYS.convert truncates: 36 hours (129,600,000 ms) gives 1, and
                 // 3 days (259,200,000 ms) gives 3.
                 var diff = System.currentTimeMillis() - dateOfBirth
                 if (diff < 0) {
-                    diff = System.currentTimeMillis()
+                    diff = 0L
                 }
                 // style was checked for null at the top of this block, so the !! here relies on
                 // that check.
