@@ -25,9 +25,12 @@ class PopUpChangeText : BaseDialogFragment<LayoutChangeTextBinding>() {
         ): PopUpChangeText {
             val text = PopUpChangeText()
             onTextDone = itemClick
+            text.textDoneCallback = itemClick
             return text
         }
     }
+
+    private var textDoneCallback: ((String) -> Unit)? = null
 
     override fun binding(
         viewGroup: ViewGroup?,
@@ -66,5 +69,13 @@ class PopUpChangeText : BaseDialogFragment<LayoutChangeTextBinding>() {
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is built, or it has no effect.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentBackground)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (onTextDone === textDoneCallback) {
+            onTextDone = null
+        }
+        textDoneCallback = null
     }
 }
