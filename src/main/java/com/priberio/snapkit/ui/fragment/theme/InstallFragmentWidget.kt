@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.priberio.mytools.tools.gone
 import com.priberio.mytools.tools.logInstance
@@ -62,6 +63,7 @@ class InstallFragmentWidget : Hilt_InstallFragmentWidget<FragmentInstallThemeBin
 
     private var count = 0
     private var mAdapter: WidgetInstallAdapter? = null
+    private var vipLiveData: LiveData<*>? = null
     val list = ArrayList<WidgetItem>()
 
     /**
@@ -199,8 +201,8 @@ class InstallFragmentWidget : Hilt_InstallFragmentWidget<FragmentInstallThemeBin
             }
         }
 
-        // The local lists only take effect when nothing needs downloading. If any download is
-        // queued, the already-present files are not applied in this call.
+        // When downloads are queued, the already-present files are stored first and the queued
+        // files follow as they arrive.
         if (listDownload.isEmpty()) {
             if (listBig.isEmpty() && listSmall.isEmpty() && listMedium.isEmpty()) {
                 AlertDialog.Builder(_mActivity).setMessage(getString(R.string.please_choose_widget_to_use))
@@ -250,6 +252,9 @@ class InstallFragmentWidget : Hilt_InstallFragmentWidget<FragmentInstallThemeBin
                 }
             }
         } else {
+            listBig.forEach { f -> insertDatabase(SizeWidget.w4x4, f) }
+            listMedium.forEach { f -> insertDatabase(SizeWidget.w4x2, f) }
+            listSmall.forEach { f -> insertDatabase(SizeWidget.w2x2, f) }
             binding.animationApplyWidget.visible()
             var countDownload = 0
             // A lone download is placed directly once it arrives, the same way a lone local widget
@@ -261,10 +266,12 @@ class InstallFragmentWidget : Hilt_InstallFragmentWidget<FragmentInstallThemeBin
 
                         override fun onProgressUpdate(progress: Int) {}
 
-                        override fun onDownloadFail(e: IOException) {}
+                        override fun onDownloadFail(e: IOException) {
+                            binding.animationApplyWidget.gone()
+                            context?.toast(e.localizedMessage ?: e.toString(), 1500)
+                        }
 
-                        // Failures and progress are ignored, so the animation stays visible if
-                        // this download fails.
+                        // Progress is ignored; a failure hides the animation and shows a message.
                         override fun onDownloadSuccess(fileName: String) {
                             countDownload++
                             when (down.nameCat) {
@@ -290,7 +297,10 @@ class InstallFragmentWidget : Hilt_InstallFragmentWidget<FragmentInstallThemeBin
 
                         override fun onProgressUpdate(progress: Int) {}
 
-                        override fun onDownloadFail(e: IOException) {}
+                        override fun onDownloadFail(e: IOException) {
+                            binding.animationApplyWidget.gone()
+                            context?.toast(e.localizedMessage ?: e.toString(), 1500)
+                        }
 
                         // Each finished file is stored under the size that matches its category
                         // name.
@@ -411,7 +421,7 @@ class InstallFragmentWidget : Hilt_InstallFragmentWidget<FragmentInstallThemeBin
             count
         )
 
-        if (count == list.size) {
+        if (count == list.sumOf { it.widgets?.size ?: 0 }) {
             binding.layoutSelectAll.gone()
             binding.layoutUnSelect.visible()
         }
@@ -432,17 +442,14 @@ class InstallFragmentWidget : Hilt_InstallFragmentWidget<FragmentInstallThemeBin
         logEventWidgetClick(0)
 
         setNumberInstallWidget()
-        // Each category overwrites the button visibility, so the last category in list decides
-        // which of the two buttons shows.
-        list.forEach { f ->
-            val wg = f.widgets!!.firstOrNull { !it.check }
-            if (wg != null) {
-                binding.layoutUnSelect.gone()
-                binding.layoutSelectAll.visible()
-            } else {
-                binding.layoutUnSelect.visible()
-                binding.layoutSelectAll.gone()
-            }
+        // Select-all shows while any widget in any category is unchecked.
+        val wg = list.flatMap { f -> f.widgets!! }.firstOrNull { !it.check }
+        if (wg != null) {
+            binding.layoutUnSelect.gone()
+            binding.layoutSelectAll.visible()
+        } else {
+            binding.layoutUnSelect.visible()
+            binding.layoutSelectAll.gone()
         }
     }
 
@@ -462,7 +469,10 @@ class InstallFragmentWidget : Hilt_InstallFragmentWidget<FragmentInstallThemeBin
     override fun onResume() {
         super.onResume()
         oldItem?.let { data ->
-            shareViewModel.isExitsLDTheme(data).observe(viewLifecycleOwner) { i ->
+            vipLiveData?.removeObservers(viewLifecycleOwner)
+            val liveData = shareViewModel.isExitsLDTheme(data)
+            vipLiveData = liveData
+            liveData.observe(viewLifecycleOwner) { i ->
                 if (data.isFree == true || i == true || DataSave.isVip) {
                     binding.imvVip.gone()
                 } else {
