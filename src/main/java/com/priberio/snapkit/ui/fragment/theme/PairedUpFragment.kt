@@ -238,7 +238,7 @@ class PairedUpFragment :
                         }
                     }
                     val bitmap: Bitmap? =
-                        Glide.with(activity).asBitmap().load(newList[index].icon).submit().get()
+                        try { Glide.with(activity).asBitmap().load(newList[index].icon).submit().get() } catch (e: Exception) { getLogInstance().e("installMultipleShortcut $e"); null }
                     if (bitmap != null) {
                         withContext(Dispatchers.Main) {
                             if (_mActivity is IconInstallActivity) {
@@ -263,6 +263,10 @@ class PairedUpFragment :
                 }
             } catch (e: Exception) {
                 getLogInstance().e("installMultipleShortcut $e")
+            } finally {
+                lifecycleScope.launch(Dispatchers.Main) {
+                    binding.tvInstallIcon.isEnabled = true
+                }
             }
         }
     }
@@ -474,7 +478,7 @@ class PairedUpFragment :
 
     private fun logEventIconRemoveWatermark(state: Int) {
         _mActivity?.let {
-            ConstAnalytics.iconInstallRemoveWaterMark(it, "themes", currentItem?.title ?: "theme", currentItem?.category ?: "category", state, "")
+            ConstAnalytics.iconInstallRemoveWaterMark(it, "icons", currentItem?.title ?: "theme", currentItem?.category ?: "category", state, "")
         }
     }
     /**
