@@ -82,7 +82,7 @@ class ThemeFragment : Hilt_ThemeFragment<FragmentThemeBinding>() {
             // Swiping is off, so pages change only through the tabs.
             viewPager2.isUserInputEnabled = false
             // Keeps every tab's page created, so switching tabs never rebuilds a detail page.
-            viewPager2.offscreenPageLimit = adapter.itemCount
+            viewPager2.offscreenPageLimit = adapter.itemCount.coerceAtLeast(1)
             TabLayoutMediator(
                 tabMenu,
                 viewPager2
