@@ -231,7 +231,7 @@ class UnPairedFragment: Hilt_UnPairedFragment<FragmentInstallThemeBinding>(), On
                         }
                     // Glide's blocking submit().get() must run off the main thread, which is why
                     // this loop runs on Dispatchers.IO.
-                    val bitmap = Glide.with(context).asBitmap().load(listSelect[i].icon).submit().get()
+                    val bitmap = try { Glide.with(context).asBitmap().load(listSelect[i].icon).submit().get() } catch (e: Exception) { getLogInstance().e("installMultipleShortcut $e"); null }
                     if(bitmap != null) {
                         // Shortcut requests go through the activity, so they are made on the main
                         // thread.
