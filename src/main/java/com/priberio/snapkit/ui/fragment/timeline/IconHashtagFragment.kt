@@ -103,6 +103,17 @@ class IconHashtagFragment : BaseDialogFragment<LayoutCategoryDetailThemeBinding>
             hashtagIconViewModel.isLastPage.observe(viewLifecycleOwner) { value ->
                 mAdapter?.hasNext = !value
             }
+            hashtagIconViewModel.iconLiked.observe(viewLifecycleOwner) {
+                it?.let { response ->
+                    // A reply is applied to the earliest tapped icon with its id.
+                    val icon = pendingLikes.firstOrNull { icon -> icon._id == response._id } ?: return@let
+                    pendingLikes.remove(icon)
+                    icon.is_liked = response.is_liked
+                    // A null like count is shown as 0.
+                    icon.like_count = response.like_count ?: 0
+                    mAdapter?.notifyDataSetChanged()
+                }
+            }
             hashtagIconViewModel.deleteIconLiveData.observe(viewLifecycleOwner) { value ->
                 if(value != null){
                     // Only the exact reply "OK" counts as success; any other non-null value
@@ -126,6 +137,8 @@ class IconHashtagFragment : BaseDialogFragment<LayoutCategoryDetailThemeBinding>
     }
 
     private var reportIcon : ReportIconDialog? = null
+
+    private val pendingLikes = mutableListOf<IconTimeLine>()
 
     private fun loadBanner() {
         activity?.let {
@@ -179,6 +192,7 @@ class IconHashtagFragment : BaseDialogFragment<LayoutCategoryDetailThemeBinding>
             e.printStackTrace()
         }
         dialogNotificationLogin?.dismiss()
+        reportIcon?.dismiss()
         super.onDestroy()
     }
 
@@ -206,18 +220,8 @@ class IconHashtagFragment : BaseDialogFragment<LayoutCategoryDetailThemeBinding>
             dialogNotificationLogin?.show()
             _mActivity?.let { toast(it, getString(R.string.login_use_function), 1500) }
         } else {
+            pendingLikes.add(icon)
             hashtagIconViewModel.postLiked(DataSave.idUser.toString(), icon._id)
-        }
-
-        hashtagIconViewModel.iconLiked.observe(viewLifecycleOwner) {
-            it?.let { response ->
-                if (response._id == icon._id) {
-                    icon.is_liked = response.is_liked
-                    // A null like count is shown as 0.
-                    icon.like_count = response.like_count ?: 0
-                    mAdapter?.notifyDataSetChanged()
-                }
-            }
         }
     }
     internal val userClickSave : (iconTimeLine: IconTimeLine) -> Unit = { it ->
