@@ -51,23 +51,15 @@ class IconTimeLineFragment : BaseViewStubFragment<SwipeLayoutRecyclerviewBinding
         CustomIconActivity.launch(_mActivity, path)
     }
 
+    private val pendingLikes = mutableListOf<IconTimeLine>()
+
     private val userLikeIconTimeLine: (IconTimeLine) -> Unit = {
         if (TextUtils.isEmpty(DataSave.getIdUser())) {
             dialogNotificationLogin?.show()
             _mActivity?.toast(getString(R.string.login_use_function), 1500)
         } else {
+            pendingLikes.add(it)
             timeLineViewModel.postLiked(DataSave.getIdUser().toString(), it._id)
-            timeLineViewModel.iconLiked.observe(viewLifecycleOwner) { itTimeline ->
-                if (itTimeline != null) {
-                    // An emitted like is applied only when its id matches this icon. A null
-                    // like_count becomes 0.
-                    if (itTimeline._id == it._id) {
-                        it.is_liked = itTimeline.is_liked
-                        it.like_count = itTimeline.like_count ?: 0
-                        mAdapter.notifyDataSetChanged()
-                    }
-                }
-            }
         }
     }
 
@@ -173,6 +165,19 @@ class IconTimeLineFragment : BaseViewStubFragment<SwipeLayoutRecyclerviewBinding
         }
         timeLineViewModel.isLastPage.observe(viewLifecycleOwner) {
             mAdapter.hasNext = !it
+        }
+        timeLineViewModel.iconLiked.observe(viewLifecycleOwner) { itTimeline ->
+            if (itTimeline != null) {
+                // An emitted like is applied to the earliest tapped icon whose id matches. A null
+                // like_count becomes 0.
+                val matched = pendingLikes.firstOrNull { icon -> icon._id == itTimeline._id }
+                if (matched != null) {
+                    pendingLikes.remove(matched)
+                    matched.is_liked = itTimeline.is_liked
+                    matched.like_count = itTimeline.like_count ?: 0
+                    mAdapter.notifyDataSetChanged()
+                }
+            }
         }
         timeLineViewModel.deleteIconLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
