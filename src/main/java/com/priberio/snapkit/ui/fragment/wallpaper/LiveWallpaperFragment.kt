@@ -173,11 +173,11 @@ class LiveWallpaperFragment : Hilt_LiveWallpaperFragment<LayoutThemeDetailBindin
     }
 
     private fun observerData() {
-        lifecycleScope.launch {
-            // Collection is tied to the fragment's lifecycle at CREATED, not the view's lifecycle.
-            // It keeps running while the fragment is stopped and writes to the binding held in
-            // this.binding.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection is tied to the view's lifecycle at CREATED and ends when the view is
+            // destroyed. It keeps running while the fragment is stopped and writes to the binding
+            // held in this.binding.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 wallpaperViewModel.liveData.collect {
                     when (it) {
                         is Resource.Success -> {
