@@ -174,10 +174,10 @@ class WallpaperStillFragment :
     }
 
     private fun observerData() {
-        lifecycleScope.launch {
-            // Collection stays active while the fragment is at least CREATED, so it keeps
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stays active while the fragment's view is at least CREATED, so it keeps
             // receiving updates while stopped.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 wallpaperViewModel.wallpaperData.collect { it ->
                     when (it) {
                         is Resource.Success -> {
