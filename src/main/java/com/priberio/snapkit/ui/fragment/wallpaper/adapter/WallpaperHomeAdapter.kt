@@ -165,8 +165,11 @@ class WallpaperHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             onInfinitePageChangeCallback(item.listTrending.size + 2)
         }
 
+        private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
         private fun onInfinitePageChangeCallback(listSize: Int) {
             val viewPager = binding.viewPager
+            pageCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
             viewPager.apply {
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrollStateChanged(state: Int) {
@@ -188,7 +191,7 @@ class WallpaperHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                     }
-                })
+                }.also { pageCallback = it })
             }
         }
     }
