@@ -45,7 +45,7 @@ sealed class WallpaperHomeDetailAdapter : RecyclerView.Adapter<RecyclerView.View
         fun submitList(newValue: List<WallpaperDetailModel>) {
             listData.clear()
             // Pads the list with its last item in front and its first item at the end
-            val newList = mutableListOf(newValue.last()) + newValue + mutableListOf(newValue.first())
+            val newList = if (newValue.isEmpty()) newValue else mutableListOf(newValue.last()) + newValue + mutableListOf(newValue.first())
             listData.addAll(newList)
             notifyDataSetChanged()
         }
