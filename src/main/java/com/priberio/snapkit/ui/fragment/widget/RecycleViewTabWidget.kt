@@ -281,6 +281,8 @@ class RecycleViewTabWidget : RecyclerView {
             mListData.clear()
             mListData.addAll(list)
             isLoading = false
+            // Re-attaching the adapter drops holders inflated for the previous list's layouts.
+            this@RecycleViewTabWidget.adapter = this
             notifyDataSetChanged()
         }
 
