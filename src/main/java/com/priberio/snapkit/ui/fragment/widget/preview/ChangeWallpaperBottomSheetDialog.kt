@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.norribex.admodule.manager.CemAdManager
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.priberio.mytools.base.BaseBottomSheet
 import com.priberio.mytools.customview.ScrollLinearLayoutManager
 import com.priberio.mytools.spanlayout.SpaceItemDecorator
@@ -74,7 +74,7 @@ class ChangeWallpaperBottomSheetDialog : BaseBottomSheet() {
         activity?.let {
             binding.root.setBackgroundColor(ContextCompat.getColor(it, android.R.color.transparent))
         }
-        (binding.root.layoutParams as? BottomSheetBehavior<*>)
+        (dialog as? BottomSheetDialog)?.behavior
             ?.addBottomSheetCallback(mBottomSheetDialogFragment)
 
         binding.tvName.text = getString(R.string.wallpaper)
