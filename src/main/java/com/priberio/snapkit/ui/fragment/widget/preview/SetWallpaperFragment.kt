@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -43,11 +44,11 @@ class SetWallpaperFragment : Hilt_SetWallpaperFragment() {
     }
 
     private fun initView() {
-        // The behavior is used only when the root's layout params are a BottomSheetBehavior.
+        // The behavior is used only when the sheet container's layout params carry a BottomSheetBehavior.
         // Otherwise no sheet callback is attached.
-        val bottomSheetBehavior: BottomSheetBehavior<*>? = when (val layoutParams: Any? = binding.root.layoutParams) {
-            is BottomSheetBehavior<*> -> {
-                layoutParams
+        val bottomSheetBehavior: BottomSheetBehavior<*>? = when (val layoutParams: Any? = (binding.root.parent as? View)?.layoutParams) {
+            is CoordinatorLayout.LayoutParams -> {
+                layoutParams.behavior as? BottomSheetBehavior<*>
             }
             else -> {
                 null
@@ -64,8 +65,8 @@ class SetWallpaperFragment : Hilt_SetWallpaperFragment() {
             // The click does nothing once the fragment is detached from its activity.
             activity.let { activity ->
                 if (activity != null) {
-                    // Each tap replaces the stored indicator reference, so only the latest one is
-                    // dismissed on success.
+                    // Each tap closes any earlier indicator before storing the new one.
+                    progressHUD?.dismiss()
                     progressHUD = ProgressHUD.show(binding.root.context)
                     viewModels.setWallpaperAll(currentImage, activity)
                 }
@@ -75,6 +76,7 @@ class SetWallpaperFragment : Hilt_SetWallpaperFragment() {
         binding.homeScreen.setOnClickListener {
             activity.let { activity ->
                 if (activity != null) {
+                    progressHUD?.dismiss()
                     progressHUD = ProgressHUD.show(binding.root.context)
                     viewModels.setWallpaperHome(currentImage, activity)
                 }
@@ -84,6 +86,7 @@ class SetWallpaperFragment : Hilt_SetWallpaperFragment() {
         binding.lockScreen.setOnClickListener {
             activity.let { activity ->
                 if (activity != null) {
+                    progressHUD?.dismiss()
                     progressHUD = ProgressHUD.show(binding.root.context)
                     viewModels.setWallpaperLock(currentImage, activity)
                 }
@@ -91,8 +94,8 @@ class SetWallpaperFragment : Hilt_SetWallpaperFragment() {
         }
 
         // Bound to the view lifecycle, so the observer stops when the view is destroyed. Only a
-        // true result closes the indicator and the sheet. A null or false result leaves both
-        // showing.
+        // true result closes the indicator and the sheet. A false result closes only the
+        // indicator; a null result leaves both showing.
         viewModels.isSetSuccess().observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it) {
@@ -100,6 +103,8 @@ class SetWallpaperFragment : Hilt_SetWallpaperFragment() {
                     AnalyticsManager.wallpaperInstall++
                     progressHUD?.dismiss()
                     dismiss()
+                } else {
+                    progressHUD?.dismiss()
                 }
             }
         }
