@@ -69,6 +69,7 @@ class WidgetPreviewAdapter(
                         )
 
 
+                        binding.linearAddView.removeAllViews()
                         // Size and corner radius are passed as these fixed numbers, 144 by 144
                         // here. The medium row uses 305 by 144 and the big row uses 274 by 288.
                         val viewHolder = Item2x2CommonViewHolder(
@@ -121,6 +122,7 @@ class WidgetPreviewAdapter(
                             binding.root, false
                         )
 
+                        binding.linearAddView.removeAllViews()
                         val viewHolder = Item4x2CommonViewHolder(
                             mView,
                             width = 305,height=144,
@@ -171,6 +173,7 @@ class WidgetPreviewAdapter(
                             binding.root, false
                         )
 
+                        binding.linearAddView.removeAllViews()
                         val viewHolder = Item4x4CommonViewHolder(
                             mView,
                             widthTarget = 274,heightTarget=288
