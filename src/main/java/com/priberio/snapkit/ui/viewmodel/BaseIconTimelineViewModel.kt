@@ -37,7 +37,11 @@ abstract class BaseIconTimelineViewModel : BaseViewModel() {
     ) {
         if (isLoadMore) setPage(page() + 1)
         isLoadingValue.postValue(true)
-        val request = ApiUtils.apiShareIcon(context)?.let(call) ?: return
+        val request = ApiUtils.apiShareIcon(context)?.let(call) ?: run {
+            if (isLoadMore) setPage(page() - 1)
+            isLoadingValue.postValue(false)
+            return
+        }
         disposables.add(request.subscribeOn(Schedulers.io()).subscribe({
             val data = it.data
             if (isLoadMore) listDataInsert.postValue(data) else listDataList.postValue(data)
