@@ -17,6 +17,7 @@ import com.priberio.snapkit.data.theme.ChildContent
 import com.priberio.snapkit.extensions.MainThreadExecutor
 import com.priberio.snapkit.extensions.convertListTheme
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +31,7 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
     val relatedTheme = MutableLiveData<List<ChildContent>>()
     private val sortSource = MutableLiveData<ThemeSortDataSource>()
     val loadingSort: LiveData<Boolean> = sortSource.switchMap { it.isLoading }
+    private val homePageDisposables = CompositeDisposable()
 
     fun getHomePage(context: Context?) {
         context ?: return
@@ -38,7 +40,12 @@ class MainViewModel @Inject constructor() : BaseViewModel() {
             ?.subscribe({ homePageLiveData.postValue(it.data) }, {
                 getLogInstance().e(it.message ?: "onError")
                 homePageLiveData.postValue(null)
-            })
+            })?.let { homePageDisposables.add(it) }
+    }
+
+    override fun onCleared() {
+        homePageDisposables.clear()
+        super.onCleared()
     }
 
     fun getIconContent(detail: ThemeRequest, executor: MainThreadExecutor) {
