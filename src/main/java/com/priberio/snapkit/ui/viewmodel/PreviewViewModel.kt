@@ -50,7 +50,7 @@ class PreviewViewModel @Inject constructor(
                         // released before a new setup runs, and observers see null in between.
                         exoPlayer.value?.stop()
                         exoPlayer.value?.release()
-                        exoPlayer.postValue(null)
+                        exoPlayer.value = null
                     }
 
                     is UiState.Error -> {
@@ -91,6 +91,7 @@ class PreviewViewModel @Inject constructor(
             val endMediaItem =
                 MediaItem.Builder().setUri(endAssetDataSource.uri).setMimeType(MimeTypes.APPLICATION_MP4)
                     .build()
+            endAssetDataSource.close()
             val endMedia = ProgressiveMediaSource.Factory(endFactory).createMediaSource(endMediaItem)
             exo.setMediaSource(endMedia)
             exo.prepare()
@@ -123,6 +124,11 @@ class PreviewViewModel @Inject constructor(
             // Emitted before the flow body runs, so teardown of the old player happens first.
             emit(UiState.Loading)
         }.flowOn(Dispatchers.Main)
+    }
+
+    override fun onCleared() {
+        exoPlayer.value?.release()
+        super.onCleared()
     }
 
     sealed class UiState<out T> {
