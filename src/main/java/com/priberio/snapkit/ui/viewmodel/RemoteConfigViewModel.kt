@@ -28,7 +28,7 @@ class RemoteConfigViewModel : BaseViewModel() {
                 valueMoreApp,
                 MoreApp::class.java
             )
-            remoteConfigMoreApp.postValue(moreApo.config.config_more)
+            moreApo?.let { remoteConfigMoreApp.postValue(it.config.config_more) }
         }
     }
 
