@@ -13,6 +13,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.paging.PagedList
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import com.priberio.mytools.base.BaseViewModel
 import com.priberio.mytools.tools.getLogInstance
 import com.priberio.snapkit.api.ApiUtils
@@ -168,13 +169,17 @@ class WallpaperViewModel @Inject constructor(
 
     private fun setWallpaper(image: String, activity: Activity, which: Int) {
         viewModelScope.launch(Dispatchers.IO) {
+            var target: FutureTarget<Bitmap>? = null
             val done = try {
-                val bitmap: Bitmap = Glide.with(activity.applicationContext).asBitmap().load(image).submit().get()
+                val bitmap: Bitmap = Glide.with(activity.applicationContext).asBitmap().load(image).submit()
+                    .also { target = it }.get()
                 WallpaperManager.getInstance(activity).setBitmap(bitmap, null, true, which)
                 true
             } catch (e: Exception) {
                 getLogInstance().e(e.message ?: "onError")
                 false
+            } finally {
+                target?.let { Glide.with(activity.applicationContext).clear(it) }
             }
             setSuccess.postValue(done)
         }
