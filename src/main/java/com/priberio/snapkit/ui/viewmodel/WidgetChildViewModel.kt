@@ -40,13 +40,14 @@ class WidgetChildViewModel : BaseViewModel() {
         } else {
             pageNumber = 1
         }
+        val page = pageNumber
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Next pages go to listDataInsert, a fresh first page to listDataList
                 val listDataUpdate = if (isAdd) listDataInsert else listDataList
                 delay(100)
                 // This writes into the caller's request object.
-                data.page = pageNumber
+                data.page = page
 
                 if (data.category == "Grid"){
                     ApiUtils.getEndPointWidgetGrid(context)
