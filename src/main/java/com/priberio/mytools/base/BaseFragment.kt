@@ -123,7 +123,7 @@ abstract class BaseFragment<VB : ViewBinding> : SupportFragment() {
     fun showSnackBar(view: View?, message: String) {
         Handler(Looper.getMainLooper()).postDelayed({
             if (view != null) {
-                Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+                if (view.isAttachedToWindow) Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
             } else {
                 // If the fragment has detached before the 500 ms delay ends, nothing is shown.
                 activity?.let {

@@ -70,7 +70,7 @@ open class FragmentBase : SupportFragment() {
      */
     fun showSnackBar(view: View, message: String) {
         Handler(Looper.getMainLooper()).postDelayed({
-            Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+            if (view.isAttachedToWindow) Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
         }, 500)
     }
 }

@@ -86,7 +86,7 @@ abstract class FragmentBaseViewModel<VB : ViewBinding, VM : BaseViewModel> : Fra
     fun showSnackBar(view: View, message: String) {
         // Posted 500 ms later on the main looper, so it can be called from any thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+            if (view.isAttachedToWindow) Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
         }, 500)
     }
 
