@@ -479,6 +479,7 @@ class RemoteViewWidget2x2(
             )
         )
 
+        try {
         // A 10 x 10 solid block in the text color. The image view stretches it to the block's
         // size.
         val blockBitmap = BitmapUtil.drawBackgroundColor(
@@ -519,6 +520,9 @@ class RemoteViewWidget2x2(
                 if (widgetModel.colorEdit != null) "#" + widgetModel.colorEdit else colorStr
             )
         )
+        } catch (e: Exception) {
+            Log.d("Jdoe", "setupView: error ${e.message}")
+        }
 
         // With battery mode off, only the pin background is hidden, and the pin text and icon are
         // left as they are.
