@@ -718,11 +718,10 @@ class Item4x4CommonViewHolder(
             //BreakUp
             item.timeBreakUp?.apply {
                 // This is the elapsed milliseconds since timeBreakUp. A timestamp in the future
-                // makes the elapsed time the whole current epoch time instead. DAYS.convert
-                // truncates, so 1.9 days shows "1".
+                // counts as zero. DAYS.convert truncates, so 1.9 days shows "1".
                 var time = System.currentTimeMillis() - this
                 if (time < 0L) {
-                    time = System.currentTimeMillis()
+                    time = 0L
                 }
                 val s: String =
                     "${TimeUnit.DAYS.convert(time, TimeUnit.MILLISECONDS)}" + view.resources.getString(
