@@ -43,11 +43,11 @@ object ViewUtils {
     }
 
     /**
-     * 999 gives "999", 1500 gives "1.5K", 2345678 gives "2.3M". Rounding makes 999999 "1000.0K".
+     * 999 gives "999", 1500 gives "1.5K", 2345678 gives "2.3M", 999999 "1.0M".
      * The format uses the default locale, so the separator may be a comma.
      */
     fun getValueNumberString(value: Int): String {
-        return if (value >= 1000000) {
+        return if (value >= 999950) {
             String.format("%.1fM", value * 1.0 / 1000000)
         } else if (value >= 1000) {
             String.format("%.1fK", value * 1.0 / 1000)
