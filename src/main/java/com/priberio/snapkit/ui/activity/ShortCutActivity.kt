@@ -87,7 +87,7 @@ class ShortCutActivity : AppCompatActivity(){
         setResult(RESULT_OK, install)
     }
 
-    // Loads the saved icon; when the load is cleared, falls back to decoding it as Base64.
+    // Loads the saved icon; when the load is cleared or fails, falls back to decoding it as Base64.
     private suspend fun getBitmap(): Bitmap?{
         return suspendCancellableCoroutine { continuation ->
             val path = if (DataSave.getIcon.isPathOrBitmap()) DataSave.getIcon else "iconItem${DataSave.getIcon}"
@@ -108,6 +108,10 @@ class ShortCutActivity : AppCompatActivity(){
                         if (continuation.isActive) {
                             continuation.resume(bitmap)
                         }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        onLoadCleared(errorDrawable)
                     }
                 })
         }
