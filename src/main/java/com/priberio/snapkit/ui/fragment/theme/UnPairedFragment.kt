@@ -506,7 +506,7 @@ class UnPairedFragment: Hilt_UnPairedFragment<FragmentInstallThemeBinding>(), On
 
     private fun logEventIconRemoveWatermark(stateEvent: Int){
         _mActivity?.let { context ->
-            ConstAnalytics.iconInstallRemoveWaterMark(context, "themes", currentItem?.title ?: "theme", currentItem?.category ?: "category", stateEvent, "")
+            ConstAnalytics.iconInstallRemoveWaterMark(context, "icons", currentItem?.title ?: "theme", currentItem?.category ?: "category", stateEvent, "")
         }
     }
 
