@@ -281,10 +281,9 @@ class Item4x4WidgetViewHolder(val view: View) : BaseWidgetHolder<HomePageWidget>
 
             //---dayOfMonth---
             if (view.findViewById<View>(R.id.iv_day_of_month) != null) {
-                // Day-of-month uses the textMonth style, as do the month, short month and
-                // date-month-year slots.
+                // Day-of-month uses the textDayofMonth style, as on the home-screen widget.
                 val text =
-                    listStyleTextByChau[WidgetType(item.type!!, item.style!!)]?.typeText4x4?.textMonth
+                    listStyleTextByChau[WidgetType(item.type!!, item.style!!)]?.typeText4x4?.textDayofMonth
                 if (text != null) {
                     val text1 = App.dayOfMonth
                     // Size     - 1
