@@ -88,20 +88,8 @@ if(TextUtils.isEmpty(loginId)){
     dialogNotificationLogin?.show()
     _mActivity?.let { toast(it,getString(R.string.login_use_function),1500) }
 }else{
+    pendingLikes.add(responseBody)
     userTimelineViewModel.postLiked(loginId?: DataSave.idUser?:"", responseBody._id)
-    val iconLiked = userTimelineViewModel.iconLiked
-    // Every like attaches another observer to the same LiveData for this view lifecycle; the _id
-    // check makes each one touch only the row it was created for.
-    iconLiked.observe(viewLifecycleOwner) {
-        if(it!=null){
-            if(it._id==responseBody._id){
-                responseBody.is_liked=it.is_liked
-                responseBody.like_count=it.like_count?:0
-                mAdapter.notifyDataSetChanged()
-            }
-        }
-
-    }
 }
 
     }
@@ -181,6 +169,18 @@ if(TextUtils.isEmpty(loginId)){
         userTimelineViewModel.isLastPage.observe(viewLifecycleOwner) {
             mAdapter.hasNext = !it
         }
+        // One observer for this view; each reply touches the earliest tapped icon with its _id.
+        userTimelineViewModel.iconLiked.observe(viewLifecycleOwner) {
+            if(it!=null){
+                val icon = pendingLikes.firstOrNull { icon -> icon._id == it._id }
+                if(icon!=null){
+                    pendingLikes.remove(icon)
+                    icon.is_liked=it.is_liked
+                    icon.like_count=it.like_count?:0
+                    mAdapter.notifyDataSetChanged()
+                }
+            }
+        }
 
         userTimelineViewModel.isDataEmpty.observe(viewLifecycleOwner){
             it?.let {
@@ -251,10 +251,12 @@ if(TextUtils.isEmpty(loginId)){
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        reportIcon?.dismiss()
         super.onDestroy()
     }
 
     internal var reportIcon: ReportIconDialog? = null
+    private val pendingLikes = mutableListOf<IconTimeLine>()
     internal val dialogNotificationLogin: DialogNotificationLogin? by lazy {
         _mActivity?.let { DialogNotificationLogin(it) }
     }
