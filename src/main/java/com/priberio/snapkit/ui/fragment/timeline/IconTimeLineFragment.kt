@@ -366,8 +366,10 @@ class IconTimeLineFragment : BaseViewStubFragment<SwipeLayoutRecyclerviewBinding
 
     override fun onDestroy() {
         super.onDestroy()
-        // Dismisses the login prompt so it is not left showing after the fragment is destroyed.
+        // Dismisses the login prompt and the report dialog so neither is left showing after the
+        // fragment is destroyed.
         dialogNotificationLogin?.dismiss()
+        reportIcon?.dismiss()
     }
 
 }
