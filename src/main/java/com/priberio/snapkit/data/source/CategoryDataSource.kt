@@ -70,10 +70,13 @@ class CategoryDataSource(
             }) { e: Throwable ->
                 logInstance.e(e.message ?: "onError")
                 isLoading.postValue(false)
-                // Only NoConnectivityException re-issues the request; other errors leave the
-                // callback uncalled.
+                // Only NoConnectivityException re-issues the request; other errors are answered
+                // with an empty page.
                 if (e is NoConnectivityException) {
                     loadInitial(params, callback)
+                } else {
+                    isEmpty.postValue(true)
+                    callback.onResult(emptyList<Any>(), 0, 0, null, null)
                 }
             }
     }

@@ -43,8 +43,11 @@ class ReviewThemeDataSource(private val apiService: ApiUtils, private val detail
                 logInstance.e(e.message ?: "failed")
                 if (e is NoConnectivityException) {
                     // Only a connectivity failure retries, at once and with no limit. Any other
-                    // error logs and leaves the callback unanswered.
+                    // error logs and is answered with an empty page.
                     loadInitial(params, callback)
+                } else {
+                    isEmpty.postValue(true)
+                    callback.onResult(emptyList<Any>(), 0, 0, null, null)
                 }
             })
     }

@@ -79,9 +79,14 @@ class SearchThemeDataSource(
                 }, {
                     isLoading.postValue(false)
                     logInstance.e(it.message ?: "onError")
-                    // Only a connectivity error reloads. Other errors just clear the loading flag.
+                    // Only a connectivity error reloads. Other errors are answered with an empty
+                    // page.
                     if (it is NoConnectivityException)
                         loadInitial(params, callback)
+                    else {
+                        isEmpty.postValue(true)
+                        callback.onResult(emptyList<Any>(), 0, 0, null, null)
+                    }
                 })
         }
     }

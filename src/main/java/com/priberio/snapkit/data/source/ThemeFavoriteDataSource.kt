@@ -60,10 +60,12 @@ class ThemeFavoriteDataSource(private val apiService: ApiUtils, private val deta
             }, {
                 getLogInstance().e(it.message ?: "onError")
                 isLoading.postValue(false)
-                // Connectivity failures re-run the load at once. Other errors only log, leaving
-                // the callback unanswered.
+                // Connectivity failures re-run the load at once. Other errors log and are
+                // answered with an empty page.
                 if (it is NoConnectivityException) {
                     loadInitial(params, callback)
+                } else {
+                    callback.onResult(emptyList<Any>(), 0, 0, null, null)
                 }
             })
     }

@@ -57,8 +57,10 @@ class ThemeTimeLineDataSource(private val apiService: ApiUtils, internal val det
                         logInstance.e(t)
                         if (t is NoConnectivityException) {
                             // Only a NoConnectivityException triggers a retry; any other error is
-                            // just logged.
+                            // logged and answered with an empty page.
                             loadInitial(params, callback)
+                        } else {
+                            callback.onResult(emptyList<Any>(), 0, 0, null, null)
                         }
                     }
                 )

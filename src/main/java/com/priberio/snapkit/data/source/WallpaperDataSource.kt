@@ -59,8 +59,11 @@ class WallpaperDataSource(private val context : Context, private val apiUtils: A
                     // retry while the device is offline
                     if (throwable is NoConnectivityException) {
                         // Only offline errors retry, immediately and with the same params. Other
-                        // errors end the load with no result.
+                        // errors end the load with an empty page.
                         loadInitial(params, callback)
+                    } else {
+                        isEmpty.postValue(true)
+                        callback.onResult(emptyList(), 0, 0, null, null)
                     }
                 })
 

@@ -44,10 +44,12 @@ class WallpaperDetailDataSource(
                 callback.onResult(data, 0, data.size, null, wallpaper.page)
             }, { error ->
                 logInstance.e(error.message.toString())
-                // Only a NoConnectivityException retries, with the same params; other errors never
-                // call the callback.
+                // Only a NoConnectivityException retries, with the same params; other errors are
+                // answered with an empty page.
                 if (error is NoConnectivityException) {
                     loadInitial(params, callback)
+                } else {
+                    callback.onResult(emptyList<Any>(), 0, 0, null, null)
                 }
             })
     }
