@@ -1,6 +1,7 @@
 package com.priberio.snapkit.jobs
 
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -93,6 +94,15 @@ class SettingsJobsTest : OnBackend() {
         val activity = settings()
         activity.click(R.id.moreApp)
         activity.supportFragmentManager.fragments.filterIsInstance<MoreAppDialogFragment>().single().shownRow(R.id.rcView, "Sticky Notes Lite")
+    }
+
+    @Test
+    fun moreAppsShowTheBannerOfTheRuRegion() {
+        shadowOf(context.getSystemService(TelephonyManager::class.java)).setSimCountryIso("ru")
+        val activity = settings()
+        activity.click(R.id.moreApp)
+        val banner = activity.supportFragmentManager.fragments.filterIsInstance<MoreAppDialogFragment>().single().requireView().findViewById<ViewGroup>(R.id.linearLayout)
+        settle { banner.childCount == 1 }
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
 import org.robolectric.shadows.ShadowToast
@@ -126,6 +127,23 @@ class WidgetJobsTest : ThemeJobs() {
         assertEquals(PreviewWidgetActivity::class.java.name, next.component?.className)
         val sent = Gson().fromJson(next.getStringExtra("item_widget"), HomePageWidgetData::class.java)
         assertEquals(listOf<Any?>("w7", item.smallImage, 1, "Hello there"), listOf(sent.id, sent.smallImage, sent.type, sent.text))
+    }
+
+    @Test
+    fun aTappedThemeWidgetIsMarkedInItsOwnRowAndSelectAllStaysWhileOneIsLeft() {
+        // a screen tall enough for the three rows
+        RuntimeEnvironment.setQualifiers("h1200dp")
+        val install = installScreen(theme("Aesthetic", "t1"))
+        install.findViewById<View>(R.id.tabWidgets).performClick()
+        val widgets = install.fragment<InstallFragmentWidget>().requireView()
+        val rows = listOf(R.id.rcvSmallWidget, R.id.rcvMediumWidget, R.id.rcvBigWidget).map { id ->
+            waitFor { widgets.findViewById<RecyclerView>(id) != null }
+            widgets.findViewById<RecyclerView>(id)
+        }
+        rows.forEach { it.row(0).performClick(); tick() }
+        fun RecyclerView.marked(position: Int) = row(position).findViewById<View>(R.id.imgCheck).isShown
+        assertEquals(listOf(true, false, true, true), listOf(rows[0].marked(0), rows[0].marked(1), rows[1].marked(0), rows[2].marked(0)))
+        assertTrue(widgets.findViewById<View>(R.id.layoutSelectAll).isShown)
     }
 
     @Test
