@@ -209,7 +209,7 @@ class StyleAdapter(var data: List<GroupByTypeWidget>) :
                         // Every text slot follows the same path. A TextToString is wrapped in a
                         // ViewToBitmapModel, serialized with Gson and converted by dataToString,
                         // and that string plus the model go to the custom loader.
-                        val s =  TextToString(it.fontSize, text, it.fontFamily ?: it.fontFamily, 1f, "#FFFFFF")
+                        val s =  TextToString(it.fontSize, text, it.fontFamily, 1f, "#FFFFFF")
                         val model =  ViewToBitmapModel(2, s)
                         val data = Gson().toJson(model).dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.textOnPic)
@@ -223,7 +223,7 @@ class StyleAdapter(var data: List<GroupByTypeWidget>) :
                 // inflated layout and the matching textType entry is non-null.
                 if (view.findViewById<View>(R.id.iv_day_of_week) != null) {
                     model.textType?.typeText4x2?.textDayofWeek?.let {
-                        val s =  TextToString(it.fontSize, App.dayOfWeekName, it.fontFamily ?: it.fontFamily, ratio, "#FFFFFF")
+                        val s =  TextToString(it.fontSize, App.dayOfWeekName, it.fontFamily, ratio, "#FFFFFF")
                         val model =  ViewToBitmapModel(2, s)
                         val data = Gson().toJson(model).dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.iv_day_of_week)
@@ -236,7 +236,7 @@ class StyleAdapter(var data: List<GroupByTypeWidget>) :
                 }
                 if (view.findViewById<View>(R.id.iv_dateMonthYear) != null) {
                     model.textType?.typeText4x2?.textMonth?.let {
-                        val s =  TextToString(it.fontSize, App.typeDateMonthYear, it.fontFamily ?: it.fontFamily, ratio, "#FFFFFF")
+                        val s =  TextToString(it.fontSize, App.typeDateMonthYear, it.fontFamily, ratio, "#FFFFFF")
                         val model =  ViewToBitmapModel(2, s)
                         val data = Gson().toJson(model).dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.iv_dateMonthYear)
@@ -251,7 +251,7 @@ class StyleAdapter(var data: List<GroupByTypeWidget>) :
                 // App.typeMonthDayMonth.
                 if (view.findViewById<View>(R.id.ivMonthDayMonth) != null) {
                     model.textType?.typeText4x2?.textDayofMonth?.let {
-                        val s =  TextToString(it.fontSize, App.typeMonthDayMonth, it.fontFamily ?: it.fontFamily, ratio, "#FFFFFF")
+                        val s =  TextToString(it.fontSize, App.typeMonthDayMonth, it.fontFamily, ratio, "#FFFFFF")
                         val model =  ViewToBitmapModel(2, s)
                         val data = Gson().toJson(model).dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.ivMonthDayMonth)
@@ -264,7 +264,7 @@ class StyleAdapter(var data: List<GroupByTypeWidget>) :
                 }
                 if (view.findViewById<View>(R.id.iv_day_of_month) != null) {
                     model.textType?.typeText4x2?.textDayofMonth?.let {
-                        val s =  TextToString(it.fontSize, App.dayOfMonth, it.fontFamily ?: it.fontFamily, ratio, "#FFFFFF")
+                        val s =  TextToString(it.fontSize, App.dayOfMonth, it.fontFamily, ratio, "#FFFFFF")
                         val model =  ViewToBitmapModel(2, s)
                         val data = Gson().toJson(model).dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.iv_day_of_month)
@@ -292,7 +292,7 @@ class StyleAdapter(var data: List<GroupByTypeWidget>) :
                 }
                 if (view.findViewById<View>(R.id.iv_month_short) != null) {
                     model.textType?.typeText4x2?.textMonth?.let {
-                        val s =  TextToString(it.fontSize, App.monthSort, it.fontFamily ?: it.fontFamily, ratio, "#FFFFFF")
+                        val s =  TextToString(it.fontSize, App.monthSort, it.fontFamily, ratio, "#FFFFFF")
                         val model =  ViewToBitmapModel(2, s)
                         val data = Gson().toJson(model).dataToString()
                         val imageView = view.findViewById<ImageView>(R.id.iv_month_short)
