@@ -24,11 +24,11 @@ class RemoteConfigViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val valueMoreApp =
                 RemoteConfigImpl().getString("more_app")
-            val moreApo = Gson().fromJson(
+            val moreApp = Gson().fromJson(
                 valueMoreApp,
                 MoreApp::class.java
             )
-            moreApo?.let { remoteConfigMoreApp.postValue(it.config.config_more) }
+            moreApp?.let { remoteConfigMoreApp.postValue(it.config.config_more) }
         }
     }
 
