@@ -11,11 +11,13 @@ import com.priberio.snapkit.newui.activity.preview.OpenAppActivity
 import com.priberio.snapkit.ui.activity.ShortCutActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ShortCutJobsTest {
@@ -31,14 +33,7 @@ class ShortCutJobsTest {
         DataSave.getName = "Notes"
         DataSave.getPkg = "com.example.notes"
 
-        val controller = Robolectric.buildActivity(ShortCutActivity::class.java, Intent(Intent.ACTION_CREATE_SHORTCUT)).setup()
-        val activity = controller.get()
-        val end = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val result = shadowOf(activity)
+        val result = shadowOf(requestShortcut())
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("com.android.launcher.action.INSTALL_SHORTCUT", result.resultIntent.action)
         assertEquals("Notes", result.resultIntent.getStringExtra(Intent.EXTRA_SHORTCUT_NAME))
@@ -46,5 +41,28 @@ class ShortCutJobsTest {
         assertEquals(OpenAppActivity::class.java.name, open.component?.className)
         assertEquals("com.example.notes", open.getStringExtra("package_intent"))
         assertEquals("", DataSave.getPkg)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes bytes as a device does: a path is no image
+    fun aSavedIconThatCannotBeLoadedEndsTheRequestCancelled() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        DataSave.getIcon = File(context.cacheDir, "deleted.png").path
+        DataSave.getName = "Notes"
+        DataSave.getPkg = "com.example.notes"
+        val activity = requestShortcut()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    /** Launches the shortcut screen as the launcher does and waits (10 s at most) until it finishes. */
+    private fun requestShortcut(): Activity {
+        val activity = Robolectric.buildActivity(ShortCutActivity::class.java, Intent(Intent.ACTION_CREATE_SHORTCUT)).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return activity
     }
 }

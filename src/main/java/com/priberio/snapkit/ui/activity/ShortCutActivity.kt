@@ -47,7 +47,8 @@ class ShortCutActivity : AppCompatActivity(){
             } else {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        val bitmap = getBitmap() ?: return@launch
+                        // An icon that neither loads nor decodes ends the request as a failure below.
+                        val bitmap = getBitmap() ?: throw IllegalStateException("The saved icon could not be loaded")
                         // Missing values become the string "null" through toString().
                         setupShortcut(DataSave.getPkg.toString(), bitmap, DataSave.getName.toString())
                         delay(200)
@@ -62,6 +63,8 @@ class ShortCutActivity : AppCompatActivity(){
                     } catch (e: Exception) {
                         logInstance.e(e.message.toString())
                         e.printStackTrace()
+                        // No result is set, so the launcher reads the request as cancelled.
+                        withContext(Dispatchers.Main) { finish() }
                     }
                 }
             }
