@@ -25,6 +25,8 @@ class WriteAReviewDialog: Hilt_WriteAReviewDialog<LayoutRatingViewsBinding>() {
      */
     private var onSend: ((String, Int) -> Unit)? = null
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun getTheme(): Int {
         return R.style.TransparentBackground
     }
@@ -58,10 +60,11 @@ class WriteAReviewDialog: Hilt_WriteAReviewDialog<LayoutRatingViewsBinding>() {
                 onSend?.invoke(binding.edtReview.text.toString(), binding.ratingBar.rating.toInt())
 
                 // The callback is not awaited. The loader stays for a fixed 2000 ms and then the
-                // dialog closes.
-                Handler(Looper.getMainLooper()).postDelayed({
+                // dialog closes, also when the app went to the background meanwhile; a dialog
+                // closed before then drops the pending close with its view.
+                handler.postDelayed({
                     binding.viewLoad.gone()
-                    dismiss()
+                    dismissAllowingStateLoss()
                 }, 2000)
             }
         }
@@ -84,6 +87,11 @@ class WriteAReviewDialog: Hilt_WriteAReviewDialog<LayoutRatingViewsBinding>() {
 
     override fun getData() {
 
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     companion object {
