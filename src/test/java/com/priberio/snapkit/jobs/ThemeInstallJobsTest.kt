@@ -6,13 +6,16 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.view.children
 import com.priberio.snapkit.R
+import com.priberio.snapkit.enums.OperatorApp
 import com.priberio.snapkit.extensions.DataSave
 import com.priberio.snapkit.extensions.FileDownUtils
 import com.priberio.snapkit.newui.dialog.WriteAReviewDialog
 import com.priberio.snapkit.ui.activity.PreviewThemeActivity
 import com.priberio.snapkit.ui.bottom.ReviewThemeBottomSheet
 import com.priberio.snapkit.ui.dialog.ShowImageDetailFragment
+import com.priberio.snapkit.ui.fragment.preview.FragmentPreviewThird
 import com.priberio.snapkit.ui.fragment.theme.InstallFragmentWallpaper
 import com.priberio.snapkit.ui.fragment.theme.UnlockThemeFragment
 import com.priberio.snapkit.ui.fragment.widget.preview.SetWallpaperFragment
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ThemeInstallJobsTest : ThemeJobs() {
@@ -81,5 +85,46 @@ class ThemeInstallJobsTest : ThemeJobs() {
         write.requireView().findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         write.requireView().findViewById<View>(R.id.btnSend).performClick()
         settle { reviews().firstOrNull() == "Bright and tidy" }
+    }
+
+    @Test
+    fun aSentReviewDialogClosedAtOnceOrLeftInTheBackgroundEndsCleanly() {
+        DataSave.idUser = "u3"
+        val controller = Robolectric.buildActivity(PreviewThemeActivity::class.java, previewIntent(theme("Aesthetic", "t1"))).setup()
+        val preview = controller.get()
+        preview.findViewById<View>(R.id.imvReview).performClick()
+        val sheet = preview.fragment<ReviewThemeBottomSheet>()
+        fun dialog() = sheet.childFragmentManager.fragments.filterIsInstance<WriteAReviewDialog>().firstOrNull()
+        fun send(text: String): View {
+            sheet.requireView().findViewById<View>(R.id.imvWrite).performClick()
+            settle { dialog()?.view != null }
+            val view = dialog()!!.requireView()
+            view.findViewById<EditText>(R.id.edtReview).setText(text)
+            view.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+            view.findViewById<View>(R.id.btnSend).performClick()
+            return view
+        }
+        // closed with its X before the two seconds are up
+        send("Closed at once").findViewById<View>(R.id.imvClose).performClick()
+        repeat(3) { tick() }
+        Thread.sleep(500)
+        // sent, then the app goes to the background before the dialog closes itself
+        send("Sent before leaving")
+        controller.pause().stop()
+        repeat(3) { tick() }
+        controller.start().resume()
+        settle { dialog() == null }
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rcvReview)
+        settle { list.children.firstOrNull()?.findViewById<TextView>(android.R.id.text2)?.text?.toString() == "Sent before leaving" }
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun previewsThirdPageGivesAnIconOneCellWhenTheThemeHasNoFourthSmallWidget() {
+        val preview = Robolectric.buildActivity(PreviewThemeActivity::class.java, previewIntent(theme("Aesthetic", "t1"))).setup().get()
+        val list = preview.fragment<FragmentPreviewThird>().requireView().findViewById<RecyclerView>(R.id.rcvTheme)
+        fun cell(name: OperatorApp) = list.children.firstOrNull { it.findViewById<TextView>(R.id.tvName).text == name.name }
+        settle { (cell(OperatorApp.VoiceMemos)?.width ?: 0) > 0 }
+        assertEquals(cell(OperatorApp.Messages)!!.width, cell(OperatorApp.VoiceMemos)!!.width)
     }
 }

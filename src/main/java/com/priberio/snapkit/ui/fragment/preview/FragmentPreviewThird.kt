@@ -44,8 +44,9 @@ class FragmentPreviewThird : BaseFragment<LayoutReceyclerviewThemeBinding>() {
                 when (position) {
                     0 -> SpanSize(4, 2)
                     // Matches getData's order: 0 is the medium widget, and 9 is small4 when it is
-                    // added.
-                    9 -> SpanSize(2, 2)
+                    // added; otherwise 9 is an icon.
+                    9 -> if (((activity as PreviewThemeActivity?)?.dataOld?.widgetSmall ?: 0) >= 4) SpanSize(2, 2)
+                    else SpanSize(1, 1)
                     else -> SpanSize(1, 1)
                 }
             }
@@ -55,7 +56,8 @@ class FragmentPreviewThird : BaseFragment<LayoutReceyclerviewThemeBinding>() {
     private val someListThree: MutableList<PreviewIcon> = mutableListOf()
 
     /**
-     * Same preconditions as the second page's getData. Ends by attaching the adapter.
+     * Same preconditions as the second page's getData, with at least 33 icons. Ends by attaching
+     * the adapter.
      */
     override fun getData() {
         val previewThemeActivity = activity as PreviewThemeActivity?
@@ -64,7 +66,7 @@ class FragmentPreviewThird : BaseFragment<LayoutReceyclerviewThemeBinding>() {
 
                 someListThree.clear()
                 listImage?.let { listImage ->
-                    if (listImage.size > 30) {
+                    if (listImage.size > 32) {
                         data.widgetMedium?.let {
                             // Uses medium3 when widgetMedium is at least 3, otherwise medium1. If
                             // widgetMedium is null, nothing is added and every later item moves up
@@ -121,7 +123,8 @@ class FragmentPreviewThird : BaseFragment<LayoutReceyclerviewThemeBinding>() {
                         }
                         someListThree.add(PreviewIcon(listImage[28],OperatorApp.VoiceMemos.name,childContent.textColor))
                         someListThree.add(PreviewIcon(listImage[29],OperatorApp.Messages.name,childContent.textColor))
-                        // Reading indices 30 to 32 needs at least 33 entries in listImage.
+                        // Reading indices 30 to 32 needs at least 33 entries in listImage, as
+                        // the guard above asks.
                         someListThree.add(PreviewIcon(listImage[30],OperatorApp.Safari.name,childContent.textColor))
                         someListThree.add(PreviewIcon(listImage[31], OperatorApp.Music.name, childContent.textColor))
                         someListThree.add(PreviewIcon(listImage[32], OperatorApp.Files.name, childContent.textColor))
