@@ -45,7 +45,7 @@ class DialogGiveFeedback : Hilt_DialogGiveFeedback(R.layout.popup_give_feedback)
 
         binding.btnSend.setSingleClick {
             // The activity is captured now because the listeners run later, when this fragment may
-            // be detached.
+            // be detached (then it is not dismissed) or its state saved.
             val act = activity ?: return@setSingleClick
             if (binding.ratingBar.text.isNullOrEmpty()) {
                 Toast.makeText(
@@ -71,11 +71,11 @@ class DialogGiveFeedback : Hilt_DialogGiveFeedback(R.layout.popup_give_feedback)
                     .addOnSuccessListener {
                         Log.d(TAG, "addOnSuccessListener: $it")
                         DialogThankYou.newInstance(act.supportFragmentManager)
-                        dismiss()
+                        if (isAdded) dismissAllowingStateLoss()
                     }.addOnFailureListener {
                         Log.d(TAG, "addOnFailureListener: ${it.message}")
                         DialogThankYou.newInstance(act.supportFragmentManager)
-                        dismiss()
+                        if (isAdded) dismissAllowingStateLoss()
                     }
 
             }
