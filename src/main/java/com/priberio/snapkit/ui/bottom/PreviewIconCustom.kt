@@ -9,8 +9,11 @@ import com.priberio.mytools.tools.setSingleClick
 import com.priberio.snapkit.R
 import com.priberio.snapkit.databinding.LayoutCustomPreviewIconBinding
 
-class PreviewIconCustom(private val bitmap: Bitmap, private val label: String) :
-    BaseDialogFragment<LayoutCustomPreviewIconBinding>() {
+class PreviewIconCustom : BaseDialogFragment<LayoutCustomPreviewIconBinding>() {
+
+    // Read from the arguments, so a dialog the system recreates shows the same icon and name.
+    private val bitmap: Bitmap? get() = requireArguments().getParcelable(KEY_BITMAP)
+    private val label: String? get() = requireArguments().getString(KEY_LABEL)
 
     override fun binding(
         viewGroup: ViewGroup?, attachToRoot: Boolean
@@ -33,13 +36,15 @@ class PreviewIconCustom(private val bitmap: Bitmap, private val label: String) :
     }
 
     companion object {
+        private const val KEY_BITMAP = "bitmap"
+        private const val KEY_LABEL = "label"
+
         @JvmStatic
         fun newInstance(bitmap: Bitmap, label: String) =
-            PreviewIconCustom(bitmap, label).apply {
-                // The bundle stays empty; bitmap and label reach the dialog only through the
-                // constructor fields.
+            PreviewIconCustom().apply {
                 arguments = Bundle().apply {
-
+                    putParcelable(KEY_BITMAP, bitmap)
+                    putString(KEY_LABEL, label)
                 }
             }
     }
