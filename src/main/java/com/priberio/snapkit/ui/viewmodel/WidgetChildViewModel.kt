@@ -66,6 +66,8 @@ class WidgetChildViewModel : BaseViewModel() {
                                     isLastPage.value = data.size < itemPerPage
                                 }
                             }, { throwable: Throwable ->
+                                // A failed next page is asked for again by the next scroll.
+                                if (isAdd) pageNumber--
                                 onSerException(throwable.message.toString())
                                 logInstance.e(throwable.message.toString())
                             }
@@ -83,6 +85,7 @@ class WidgetChildViewModel : BaseViewModel() {
                                 isLastPage.value = data.size < itemPerPage
                             }
                         }, { throwable: Throwable ->
+                            if (isAdd) pageNumber--
                             onSerException(throwable.message.toString())
                             logInstance.e(throwable.message.toString())
                         }
@@ -92,6 +95,7 @@ class WidgetChildViewModel : BaseViewModel() {
                 // Only errors thrown while building the call land here. Stream errors go to the
                 // subscribe error callback.
                 ex.printStackTrace()
+                if (isAdd) pageNumber--
                 onSerException(ex.message.toString())
             }
         }

@@ -65,6 +65,8 @@ class OtherChildWidgetFragment :
         }
         viewModel?.error?.observe(viewLifecycleOwner) {
             binding.refreshWidget.isRefreshing = false
+            // A failed page lets the next scroll ask again.
+            binding.rcvWidget.customAdapter.isLoading = false
         }
 
         binding.rcvWidget.customAdapter.callback = (object :
