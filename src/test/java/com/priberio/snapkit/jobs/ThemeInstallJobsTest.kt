@@ -107,7 +107,7 @@ class ThemeInstallJobsTest : ThemeJobs() {
         // closed with its X before the two seconds are up
         send("Closed at once").findViewById<View>(R.id.imvClose).performClick()
         repeat(3) { tick() }
-        Thread.sleep(500)
+        Thread.sleep(500) // the write button takes one tap per 500 ms of clock time
         // sent, then the app goes to the background before the dialog closes itself
         send("Sent before leaving")
         controller.pause().stop()
