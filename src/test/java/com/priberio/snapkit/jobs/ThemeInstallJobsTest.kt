@@ -105,17 +105,19 @@ class ThemeInstallJobsTest : ThemeJobs() {
             return view
         }
         // closed with its X before the two seconds are up
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rcvReview)
+        fun first() = list.children.firstOrNull()?.findViewById<TextView>(android.R.id.text2)?.text?.toString()
         send("Closed at once").findViewById<View>(R.id.imvClose).performClick()
         repeat(3) { tick() }
-        Thread.sleep(500) // the write button takes one tap per 500 ms of clock time
+        settle { first() == "Closed at once" }
+        Thread.sleep(1000) // one tap per 500 ms of clock time, and the backend dates reviews by the second
         // sent, then the app goes to the background before the dialog closes itself
         send("Sent before leaving")
         controller.pause().stop()
         repeat(3) { tick() }
         controller.start().resume()
         settle { dialog() == null }
-        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rcvReview)
-        settle { list.children.firstOrNull()?.findViewById<TextView>(android.R.id.text2)?.text?.toString() == "Sent before leaving" }
+        settle { first() == "Sent before leaving" }
     }
 
     @Test
